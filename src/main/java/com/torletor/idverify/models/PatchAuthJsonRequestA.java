@@ -1,0 +1,26 @@
+package com.torletor.idverify.models;
+
+import f6.p_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import com.torletor.idverify.utils.AuthManager;
+
+public final class PatchAuthJsonRequestA extends g6.j_2 {
+
+    public PatchAuthJsonRequestA(String url, JSONObject jsonRequest, p_2.b_2<JSONObject> listener,
+                                p_2.a_2 errorListener) {
+        // 7 = PATCH
+        super(7, url, jsonRequest, listener, errorListener);
+    }
+
+    @Override
+    public final Map<String, String> getHeaders() {
+        Map<String, String> params = new HashMap<>();
+        params.put("Authorization", "Bearer " + AuthManager.getInstance().accessToken);
+        return params;
+    }
+}

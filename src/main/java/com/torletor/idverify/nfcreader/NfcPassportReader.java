@@ -1,0 +1,436 @@
+package com.torletor.idverify.nfcreader;
+
+import static com.torletor.idverify.nfcreader.NFCBaseFragment.JPEG2000_MIME_TYPE;
+import static com.torletor.idverify.nfcreader.NFCBaseFragment.TAG;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.nfc.tech.IsoDep;
+import android.util.Base64;
+import android.util.Log;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.torletor.idverify.models.VSession;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.math.BigInteger;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.Provider;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.CertPath;
+import java.security.cert.CertPathValidator;
+import java.security.cert.CertPathValidatorException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.PKIXParameters;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import net.sf.scuba.smartcards.CardFileInputStream;
+import net.sf.scuba.smartcards.CardService;
+import net.sf.scuba.smartcards.CardServiceException;
+
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.x509.Certificate;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+
+import tq.h_2;
+import tq.m_2;
+
+import wq.i_2;
+import wq.n_2;
+import wq.o_2;
+
+import xq.a_2;
+import xq.b_2;
+import xq.c_2;
+import xq.d_2;
+import xq.e_2;
+import xq.f_2;
+
+import zq.k_2;
+
+public final class NfcPassportReader implements Callable, NfcReadListener {
+    public final h_2 accessKey;
+    public final IsoDep tag;
+    public final NFCBaseFragment fragment;
+
+    public e_2 mrzFile;
+    public n_2 sodFile;
+    public Bitmap faceImage;
+    public f_2 dg2File;
+    public b_2 dg11File;
+
+    public boolean chipAuthDone;
+    public boolean activeAuthDone;
+
+    public byte[] dg14Bytes;
+    public byte[] dg15Bytes;
+    public byte[] dg1Bytes;
+    public byte[] dg11Bytes;
+
+    public byte[] dg2Bytes;
+
+    public NfcPassportReader(NFCBaseFragment fragment, IsoDep tagFromIntent, h_2 bacKey) {
+        this.fragment = fragment;
+        chipAuthDone = false;
+        activeAuthDone = false;
+        dg14Bytes = new byte[0];
+        dg15Bytes = new byte[0];
+        dg1Bytes = new byte[0];
+        dg11Bytes = new byte[0];
+        dg2Bytes = new byte[0];
+        tag = tagFromIntent;
+        accessKey = bacKey;
+    }
+
+    public static byte[] readFileBytes(CardFileInputStream fIn) throws IOException {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        byte[] buf = new byte[1024];
+        int n;
+
+        while ((n = fIn.read(buf, 0, buf.length)) != -1) {
+            baos.write(buf, 0, n);
+        }
+        baos.flush();
+
+        return baos.toByteArray();
+    }
+
+    public void verifyPassiveAuthentication() {
+        Provider AndroidOpenSSL = null;
+
+        try {
+            Security.addProvider(new BouncyCastleProvider());
+
+            MessageDigest digest = MessageDigest.getInstance(sodFile.i());
+            Map<Integer, byte[]> hashes = sodFile.h();
+
+            byte[] dg14Hash = new byte[0];
+            if (chipAuthDone) {
+                dg14Hash = digest.digest(dg14Bytes);
+            }
+
+            byte[] dg15Hash = new byte[0];
+            if (activeAuthDone) {
+                dg15Hash = digest.digest(dg15Bytes);
+            }
+
+            byte[] dg1Hash = digest.digest(dg1Bytes);
+            byte[] dg2Hash = digest.digest(dg2Bytes);
+            boolean dg1 = Arrays.equals(dg1Hash, hashes.get(1));
+            boolean dg2 = Arrays.equals(dg2Hash, hashes.get(2));
+            boolean dg11 = true;
+            if (dg11File != null) {
+                byte[] dg11Hash = digest.digest(dg11Bytes);
+                dg11 = Arrays.equals(dg11Hash, hashes.get(11));
+            }
+
+            boolean dg14 = true;
+            if (chipAuthDone) {
+                dg14 = !(chipAuthDone && !Arrays.equals(dg14Hash, hashes.get(14)));
+            }
+            boolean dg15 = true;
+            if (activeAuthDone) {
+                dg15 = !(activeAuthDone && !Arrays.equals(dg15Hash, hashes.get(15)));
+            }
+
+            Log.d(TAG, "Hash : " + dg1 + dg2 + dg11 + dg14 + dg15);
+            if (!(dg1 && dg2 && dg11 && dg14 && dg15)) {
+                return;
+            }
+
+            Log.d(TAG, "Data hashes equal");
+            fragment.customerChip.setDataValidated(true);
+
+            ASN1InputStream asn1InputStream = new ASN1InputStream(fragment.requireActivity().getAssets().open("masterListAll"));
+            KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+            keyStore.load(null, null);
+
+            CertificateFactory cf = CertificateFactory.getInstance("X.509");
+
+            // Aliases run across all lists so later entries don't overwrite earlier ones
+            int alias = 0;
+            ASN1Primitive p;
+            while ((p = asn1InputStream.readObject()) != null) {
+                ASN1Sequence asn1 = ASN1Sequence.getInstance(p);
+                if (asn1 == null || asn1.size() == 0) {
+                    throw new IllegalArgumentException("null or empty sequence passed.");
+                }
+                if (asn1.size() != 2) {
+                    throw new IllegalArgumentException("Incorrect sequence size: " + asn1.size());
+                }
+                ASN1Set certSet = ASN1Set.getInstance(asn1.getObjectAt(1));
+                int size = certSet.size();
+                for (int i = 0; i < certSet.size(); i++) {
+                    Certificate cert = Certificate.getInstance(certSet.getObjectAt(i));
+                    byte encoded[] = cert.getEncoded();
+                    java.security.cert.Certificate certificate = cf.generateCertificate(new ByteArrayInputStream(encoded));
+                    keyStore.setCertificateEntry(String.valueOf(alias++), certificate);
+                }
+            }
+
+            List<X509Certificate> docSigningCertificates = sodFile.k();
+
+            AndroidOpenSSL = Security.getProvider("AndroidOpenSSL");
+            Security.removeProvider("BC");
+            Security.removeProvider("AndroidOpenSSL");
+            Security.removeProvider("GmsCore_OpenSSL");
+
+            Security.insertProviderAt(new BouncyCastleProvider(), 0);
+
+            CertPath cp = cf.generateCertPath(docSigningCertificates);
+            PKIXParameters pkixParameters = new PKIXParameters(keyStore);
+            pkixParameters.setRevocationEnabled(false);
+            CertPathValidator cpv = CertPathValidator.getInstance(CertPathValidator.getDefaultType());
+            try {
+                cpv.validate(cp, pkixParameters);
+            } catch (CertPathValidatorException e) {
+                if (e.getLocalizedMessage() == null || !e.getLocalizedMessage().contains("timestamp check failed")) {
+                    throw e;
+                }
+                // Expired document signer: check the chain as of the time the signer was issued
+                Log.d(TAG, "Certificate is expired");
+                pkixParameters.setDate(docSigningCertificates.get(0).getNotBefore());
+                cpv.validate(cp, pkixParameters);
+            }
+
+            Log.d(TAG, "==== TRUSTED ==== ");
+            fragment.customerChip.setPassiveAuthSucceeded(true);
+
+            Security.addProvider(AndroidOpenSSL);
+
+        } catch (Exception e) {
+            if (AndroidOpenSSL != null) {
+                Security.addProvider(AndroidOpenSSL);
+            }
+            if (e instanceof CertPathValidatorException) {
+                if (e.getLocalizedMessage() != null && e.getLocalizedMessage().contains("Path does not chain with any of the trust anchors")) {
+                    Log.d(TAG, "Certificate not chain with trust anchors");
+                    fragment.customerChip.setPassiveAuthSucceeded(false);
+                }
+                if (e.getLocalizedMessage() != null && e.getLocalizedMessage().contains("timestamp check failed")) {
+                    Log.d(TAG, "Certificate is expired");
+                    fragment.customerChip.setPassiveAuthSucceeded(false);
+                }
+            }
+            Log.w(TAG, e);
+        }
+    }
+
+    public void doActiveAuthentication(final m_2 service) throws IOException, CardServiceException {
+        try {
+            CardFileInputStream fIn;
+            try {
+                // EF_DG15
+                fIn = service.d((short) 271);
+            } catch (Exception e) {
+                Log.d(TAG, "Active Authentication not supported");
+                return;
+            }
+
+            dg15Bytes = readFileBytes(fIn);
+
+            ByteArrayInputStream dg15Bais = new ByteArrayInputStream(dg15Bytes);
+            d_2 dg15 = new d_2(dg15Bais);
+            PublicKey pubKey = dg15.h();
+            SecureRandom random = new SecureRandom();
+            byte[] challenge = new byte[8];
+            random.nextBytes(challenge);
+            zq.c_2 aaResponse = service.a(pubKey, null, "SHA256withRSA", challenge);
+
+            activeAuthDone = true;
+            fragment.customerChip.setActiveAuthSucceeded(true);
+            fragment.customerChip.setResponse(Base64.encodeToString(aaResponse.b(), android.util.Base64.DEFAULT));
+            fragment.customerChip.setPublicKey(Base64.encodeToString(aaResponse.a().getEncoded(), android.util.Base64.DEFAULT));
+            fragment.customerChip.setChallenge(Base64.encodeToString(challenge, android.util.Base64.DEFAULT));
+
+        } catch (Exception e) {
+            Log.w(TAG, e);
+            throw e;
+        }
+    }
+
+    public void doChipAuthentication(final m_2 service) {
+        CardFileInputStream dg14Stream;
+        try {
+            // EF_DG14
+            dg14Stream = service.d((short) 270);
+        } catch (Exception e) {
+            Log.d(TAG, "Chip Authentication not supported");
+            return;
+        }
+
+        try {
+            dg14Bytes = readFileBytes(dg14Stream);
+            ByteArrayInputStream dg14Bais = new ByteArrayInputStream(dg14Bytes);
+            c_2 dg14 = new c_2(dg14Bais);
+
+            String oid = null;
+            String agreementAlg = null;
+            BigInteger keyId = null;
+            PublicKey chipAuthPublicKey = null;
+
+            Collection<o_2> dg14Infos = dg14.h();
+            for (o_2 dg14Info : dg14Infos) {
+                if (dg14Info instanceof wq.h_2) {
+                    wq.h_2 pi = (wq.h_2) dg14Info;
+                    oid = pi.f();
+                }
+                if (dg14Info instanceof i_2) {
+                    i_2 pi = (i_2) dg14Info;
+                    Log.d(TAG, pi.toString());
+                    keyId = pi.f();
+                    chipAuthPublicKey = pi.h();
+                    agreementAlg = pi.g();
+                }
+            }
+
+            if (oid == null) {
+                if (Objects.equals(agreementAlg, o_2.d)) {
+                    oid = o_2.f;
+                } else if (Objects.equals(agreementAlg, o_2.c)) {
+                    oid = o_2.e;
+                }
+            }
+
+            k_2 chipAuthResult = service.c(keyId, oid, agreementAlg, chipAuthPublicKey);
+            chipAuthDone = true;
+            fragment.customerChip.setChipAuthSucceeded(true);
+            fragment.customerChip.setResponse(Base64.encodeToString(chipAuthResult.a(), android.util.Base64.DEFAULT));
+            fragment.customerChip.setPublicKey(oid);
+            fragment.customerChip.setChallenge(chipAuthResult.toString());
+
+        } catch (Exception e) {
+            Log.w(TAG, e);
+        }
+    }
+
+    @Override
+    public Object call() {
+        if (fragment.customerChip.isNfcToastMessages()) {
+            Snackbar.make(fragment.nfcView, "NFC okuma başladı, lütfen hareket etmeden bekleyin", Snackbar.LENGTH_LONG).show();
+        }
+
+        Log.d(TAG, "NFC okuma başladı, lütfen hareket etmeden bekleyin");
+
+        m_2 service = null;
+        CardService cardService = null;
+
+        try {
+            tag.setTimeout(30000);
+            cardService = CardService.getInstance(tag);
+            cardService.open();
+            service = new m_2(cardService, 256, 224, true, false);
+            service.open();
+
+            service.e(false);
+
+            try {
+                service.b(accessKey);
+                // EF_COM
+                CardFileInputStream in_com = service.d((short) 286);
+                a_2 comFile = new a_2(in_com);
+
+                Log.d(TAG, comFile.toString());
+
+            } catch (Exception e) {
+                service.b(accessKey);
+                Log.w(TAG, "EF_COM Access File not read " + e.getLocalizedMessage());
+            }
+
+            // EF_DG1
+            CardFileInputStream in_dg1 = service.d((short) 257);
+            dg1Bytes = readFileBytes(in_dg1);
+            ByteArrayInputStream mrzIs = new ByteArrayInputStream(dg1Bytes);
+            mrzFile = new e_2(mrzIs);
+
+            try {
+                // EF_DG11
+                CardFileInputStream in_dg11 = service.d((short) 267);
+                dg11Bytes = readFileBytes(in_dg11);
+                ByteArrayInputStream dg11is = new ByteArrayInputStream(dg11Bytes);
+                dg11File = new b_2(dg11is);
+            } catch (Exception ex) {
+                Log.d(TAG, "DG11 not found : " + ex.toString());
+                dg11File = null;
+            }
+
+            fragment.nfcFirstLevel();
+
+            // EF_DG2
+            CardFileInputStream in_dg2 = service.d((short) 258);
+            dg2Bytes = readFileBytes(in_dg2);
+            ByteArrayInputStream dg2Is = new ByteArrayInputStream(dg2Bytes);
+            dg2File = new f_2(dg2Is);
+
+            fragment.nfcSecondLevel();
+
+            // EF_SOD
+            CardFileInputStream in_sod = service.d((short) 285);
+            sodFile = new n_2(in_sod);
+
+            fragment.nfcThirdLevel();
+
+            doActiveAuthentication(service);
+
+            doChipAuthentication(service);
+
+            if (VSession.getInstance().isPassiveAuthenticationEnabled()) {
+                verifyPassiveAuthentication();
+            }
+
+            fragment.nfcFourthLevel();
+
+            List<wq.a_2> allFaces = new ArrayList<>();
+            for (yq.b_2 g : dg2File.j()) {
+                allFaces.addAll(g.d());
+            }
+
+            if (!allFaces.isEmpty()) {
+                yq.a_2 face = (yq.a_2) allFaces.iterator().next();
+
+                int dataLen = face.d();
+                byte[] dataBuf = new byte[dataLen];
+                DataInputStream dis = new DataInputStream(face.c());
+                dis.readFully(dataBuf, 0, dataLen);
+                ByteArrayInputStream bais;
+                if (face.e().equals(JPEG2000_MIME_TYPE)) {
+                    faceImage = BitmapFactory.decodeByteArray(dataBuf, 0, dataLen);
+                } else {
+                    bais = new ByteArrayInputStream(dataBuf, 0, dataLen);
+                    faceImage = BitmapFactory.decodeStream(bais);
+                }
+            }
+
+            fragment.requireActivity();
+            fragment.timeoutWatcher.stopTimer();
+
+        } catch (Exception e) {
+            if (cardService != null) {
+                cardService.close();
+            }
+            if (service != null) {
+                service.close();
+            }
+            Log.d(TAG, e.toString());
+            return e;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.torletor.idverify.nfcreader;
+
+public interface NfcReadListener  {
+}

@@ -1,0 +1,122 @@
+package io.swagger.client.model;
+
+import ig.c_2;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.Objects;
+
+/**
+ * Request wrapper that carries a message alongside its payload string and signature; every field
+ * starts null and none is checked on set.
+ */
+public class SignedMessageVerifyMobileCallBusinessUpdateRequest {
+    
+    /**
+     * The annotation's string is the wire name, so "Message" here is matched by case to the
+     * serialized key, not the Java field name.
+     */
+    @c_2("Message")
+    private VerifyMobileCallBusinessUpdateRequest message = null;
+    
+    @c_2("Payload")
+    private String payload = null;
+    
+    @c_2("Signature")
+    private MessageSignature signature = null;
+
+
+    /**
+     * Indents nested multi-line toString output by four spaces so it lines up under its field
+     * label; a null field prints as the text null.
+     */
+    private String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        boolean isEqual = true;
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        SignedMessageVerifyMobileCallBusinessUpdateRequest signedMessageVerifyMobileCallBusinessUpdateRequest = (SignedMessageVerifyMobileCallBusinessUpdateRequest)o;
+        // Equal only when all three fields match under Objects.equals, so two fields that are both
+        // null count as equal.
+        return (!Objects.equals(message, signedMessageVerifyMobileCallBusinessUpdateRequest.message) || !Objects.equals(payload, signedMessageVerifyMobileCallBusinessUpdateRequest.payload) || !Objects.equals(signature, signedMessageVerifyMobileCallBusinessUpdateRequest.signature)) ? false : isEqual;
+    }
+
+    /**
+     * Gets or Sets message
+     */
+    @Schema(description = "")
+    public VerifyMobileCallBusinessUpdateRequest getMessage() {
+        return message;
+    }
+
+    /**
+     * Gets or Sets payload
+     */
+    @Schema(description = "")
+    public String getPayload() {
+        return payload;
+    }
+
+    /**
+     * Gets or Sets signature
+     */
+    @Schema(description = "")
+    public MessageSignature getSignature() {
+        return signature;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same three fields that equals compares, which keeps equal objects at equal
+        // hash codes.
+        return Objects.hash(message, payload, signature);
+    }
+
+    /**
+     * Fluent setter that returns this, so calls chain as message(m).payload(p).signature(s).
+     */
+    public SignedMessageVerifyMobileCallBusinessUpdateRequest message(VerifyMobileCallBusinessUpdateRequest message) {
+        this.message = message;
+        return this;
+    }
+
+    public SignedMessageVerifyMobileCallBusinessUpdateRequest payload(String payload) {
+        this.payload = payload;
+        return this;
+    }
+
+    public void setMessage(VerifyMobileCallBusinessUpdateRequest message) {
+        this.message = message;
+    }
+
+    public void setPayload(String payload) {
+        this.payload = payload;
+    }
+
+    public void setSignature(MessageSignature signature) {
+        this.signature = signature;
+    }
+
+    public SignedMessageVerifyMobileCallBusinessUpdateRequest signature(MessageSignature signature) {
+        this.signature = signature;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "class SignedMessageVerifyMobileCallBusinessUpdateRequest {\n    message: " + toIndentedString(message) + "\n    payload: " + toIndentedString(payload) + "\n    signature: " + toIndentedString(signature) + "\n}";
+    }
+
+
+}
