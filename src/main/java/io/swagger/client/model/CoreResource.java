@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -19,47 +19,47 @@ public class CoreResource {
    * The c_2 annotation carries the wire name of each field. Renaming the Java field keeps the
    * serialized key, but changing the string changes what is read and written.
    */
-  @c_2(value = "Type")
+  @SerializedName(value = "Type")
   private CoreResourceTypeEnum type = null;
 
-  @c_2(value = "Item")
+  @SerializedName(value = "Item")
   private String item = null;
 
-  @c_2(value = "ItemUId")
+  @SerializedName(value = "ItemUId")
   private UUID itemUId = null;
 
-  @c_2(value = "Name")
+  @SerializedName(value = "Name")
   private String name = null;
 
-  @c_2(value = "Locale")
+  @SerializedName(value = "Locale")
   private String locale = null;
 
-  @c_2(value = "Value")
+  @SerializedName(value = "Value")
   private String value = null;
 
   /**
    * The byte array is held by reference: getValueBin and the setters neither copy nor clone it, so
    * a caller changing the array also changes this object.
    */
-  @c_2(value = "ValueBin")
+  @SerializedName(value = "ValueBin")
   private byte[] valueBin = null;
 
-  @c_2(value = "Id")
+  @SerializedName(value = "Id")
   private Long id = null;
 
-  @c_2(value = "UId")
+  @SerializedName(value = "UId")
   private UUID uid = null;
 
-  @c_2(value = "CreateDate")
+  @SerializedName(value = "CreateDate")
   private OffsetDateTime createDate = null;
 
-  @c_2(value = "ModifyDate")
+  @SerializedName(value = "ModifyDate")
   private OffsetDateTime modifyDate = null;
 
-  @c_2(value = "CreateUser")
+  @SerializedName(value = "CreateUser")
   private UUID createUser = null;
 
-  @c_2(value = "ModifyUser")
+  @SerializedName(value = "ModifyUser")
   private UUID modifyUser = null;
 
   /**

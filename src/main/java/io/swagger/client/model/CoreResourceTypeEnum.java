@@ -2,31 +2,31 @@ package io.swagger.client.model;
 
 import com.google.gson.TypeAdapter;
 
-import ig.b_2;
-import ig.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 
-import mg.a_2;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Registers Adapter as the converter, so each constant travels as its plain string value, not as
  * its Java name.
  */
-@b_2(io.swagger.client.model.CoreResourceTypeEnum.Adapter.class)
+@JsonAdapter(io.swagger.client.model.CoreResourceTypeEnum.Adapter.class)
 public enum CoreResourceTypeEnum {
-  @c_2("None") NONE("None"),
-  @c_2("Type") TYPE("Type"),
-  @c_2("Meta") META("Meta"),
-  @c_2("Feature") FEATURE("Feature"),
-  @c_2("Label") LABEL("Label"),
-  @c_2("Image") IMAGE("Image"),
-  @c_2("Message") MESSAGE("Message"),
-  @c_2("Menu") MENU("Menu"),
-  @c_2("Result") RESULT("Result"),
-  @c_2("Parameter") PARAMETER("Parameter"),
+  @SerializedName("None") NONE("None"),
+  @SerializedName("Type") TYPE("Type"),
+  @SerializedName("Meta") META("Meta"),
+  @SerializedName("Feature") FEATURE("Feature"),
+  @SerializedName("Label") LABEL("Label"),
+  @SerializedName("Image") IMAGE("Image"),
+  @SerializedName("Message") MESSAGE("Message"),
+  @SerializedName("Menu") MENU("Menu"),
+  @SerializedName("Result") RESULT("Result"),
+  @SerializedName("Parameter") PARAMETER("Parameter"),
 
-  @c_2("Process") PROCESS("Process");
+  @SerializedName("Process") PROCESS("Process");
 
   private String value;
 
@@ -57,16 +57,16 @@ public enum CoreResourceTypeEnum {
 
   public static class Adapter extends TypeAdapter<CoreResourceTypeEnum> {
     @Override
-    public CoreResourceTypeEnum read(a_2 reader) throws IOException {
+    public CoreResourceTypeEnum read(JsonReader reader) throws IOException {
       // Whatever text is read goes through fromValue, so an unrecognized value becomes a null
       // field instead of failing the whole parse.
-      return CoreResourceTypeEnum.fromValue(reader.r0());
+      return CoreResourceTypeEnum.fromValue(reader.nextString());
     }
 
     @Override
-    public void write(mg.c_2 writer, CoreResourceTypeEnum enumeration) throws IOException {
+    public void write(com.google.gson.stream.JsonWriter writer, CoreResourceTypeEnum enumeration) throws IOException {
       // Throws NullPointerException when enumeration is null, because getValue is called on it.
-      writer.Q0(String.valueOf(enumeration.getValue()));
+      writer.value(String.valueOf(enumeration.getValue()));
     }
   }
 }

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -13,31 +13,31 @@ import org.threeten.bp.OffsetDateTime;
  * Status envelope returned by the service. All fields are optional here and start null.
  */
 public class CoreStatusResponse {
-  @c_2(value = "IsSuccessful")
+  @SerializedName(value = "IsSuccessful")
   private Boolean isSuccessful = null;
 
-  @c_2(value = "Result")
+  @SerializedName(value = "Result")
   private ResultInfo result = null;
 
-  @c_2(value = "Warning")
+  @SerializedName(value = "Warning")
   private ResultInfo warning = null;
 
-  @c_2(value = "ReferenceId")
+  @SerializedName(value = "ReferenceId")
   private UUID referenceId = null;
 
-  @c_2(value = "DateTime")
+  @SerializedName(value = "DateTime")
   private OffsetDateTime dateTime = null;
 
-  @c_2(value = "HostUId")
+  @SerializedName(value = "HostUId")
   private UUID hostUId = null;
 
-  @c_2(value = "Host")
+  @SerializedName(value = "Host")
   private String host = null;
 
-  @c_2(value = "RunUId")
+  @SerializedName(value = "RunUId")
   private UUID runUId = null;
 
-  @c_2(value = "App")
+  @SerializedName(value = "App")
   private String app = null;
 
   private String toIndentedString(Object object) {

@@ -2,23 +2,23 @@ package io.swagger.client.model;
 
 import com.google.gson.TypeAdapter;
 
-import ig.b_2;
-import ig.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 
-import mg.a_2;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Registers Adapter so each device type is written and read as its string value.
  */
-@b_2(io.swagger.client.model.DevicesDeviceTypeEnum.Adapter.class)
+@JsonAdapter(io.swagger.client.model.DevicesDeviceTypeEnum.Adapter.class)
 public enum DevicesDeviceTypeEnum {
-  @c_2("None") NONE("None"),
-  @c_2("MobilePhone") MOBILEPHONE("MobilePhone"),
-  @c_2("Tablet") TABLET("Tablet"),
-  @c_2("PC") PC("PC"),
-  @c_2("Server") SERVER("Server");
+  @SerializedName("None") NONE("None"),
+  @SerializedName("MobilePhone") MOBILEPHONE("MobilePhone"),
+  @SerializedName("Tablet") TABLET("Tablet"),
+  @SerializedName("PC") PC("PC"),
+  @SerializedName("Server") SERVER("Server");
 
   private String value;
 
@@ -49,15 +49,15 @@ public enum DevicesDeviceTypeEnum {
 
   public static class Adapter extends TypeAdapter<DevicesDeviceTypeEnum> {
     @Override
-    public DevicesDeviceTypeEnum read(a_2 reader) throws IOException {
+    public DevicesDeviceTypeEnum read(JsonReader reader) throws IOException {
       // An unknown device type string maps to null rather than raising an error.
-      return DevicesDeviceTypeEnum.fromValue(reader.r0());
+      return DevicesDeviceTypeEnum.fromValue(reader.nextString());
     }
 
     @Override
-    public void write(mg.c_2 writer, DevicesDeviceTypeEnum enumeration) throws IOException {
+    public void write(com.google.gson.stream.JsonWriter writer, DevicesDeviceTypeEnum enumeration) throws IOException {
       // A null enumeration throws NullPointerException here.
-      writer.Q0(String.valueOf(enumeration.getValue()));
+      writer.value(String.valueOf(enumeration.getValue()));
     }
   }
 }

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -12,41 +12,41 @@ import java.util.UUID;
  * validation.
  */
 public class DocumentsContentModel {
-  @c_2(value = "UId")
+  @SerializedName(value = "UId")
   private UUID uid = null;
 
-  @c_2(value = "DocumentUId")
+  @SerializedName(value = "DocumentUId")
   private UUID documentUId = null;
 
-  @c_2(value = "Name")
+  @SerializedName(value = "Name")
   private String name = null;
 
-  @c_2(value = "Version")
+  @SerializedName(value = "Version")
   private String version = null;
 
   /**
    * Boxed Long: null means the length was not provided, which is distinct from zero.
    */
-  @c_2(value = "Length")
+  @SerializedName(value = "Length")
   private Long length = null;
 
-  @c_2(value = "Storage")
+  @SerializedName(value = "Storage")
   private String storage = null;
 
-  @c_2(value = "Path")
+  @SerializedName(value = "Path")
   private String path = null;
 
-  @c_2(value = "Text")
+  @SerializedName(value = "Text")
   private String text = null;
 
   /**
    * binary is a String, not a byte array, so equals and hashCode compare it by text content with
    * no array handling.
    */
-  @c_2(value = "Binary")
+  @SerializedName(value = "Binary")
   private String binary = null;
 
-  @c_2(value = "State")
+  @SerializedName(value = "State")
   private EntityStateTypeEnum state = null;
 
   /**

@@ -2,36 +2,36 @@ package io.swagger.client.model;
 
 import com.google.gson.TypeAdapter;
 
-import ig.b_2;
-import ig.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 
-import mg.a_2;
+import com.google.gson.stream.JsonReader;
 
 /**
  * The type adapter named here controls how this enum is written and read, using getValue rather
  * than the constant name.
  */
-@b_2(LogsApplicationLogLevelTypeEnum.Adapter.class)
+@JsonAdapter(LogsApplicationLogLevelTypeEnum.Adapter.class)
 public enum LogsApplicationLogLevelTypeEnum {
   
-  @c_2("Verbose")
+  @SerializedName("Verbose")
   VERBOSE("Verbose"),
   
-  @c_2("Debug")
+  @SerializedName("Debug")
   DEBUG("Debug"),
   
-  @c_2("Information")
+  @SerializedName("Information")
   INFORMATION("Information"),
   
-  @c_2("Warning")
+  @SerializedName("Warning")
   WARNING("Warning"),
   
-  @c_2("Error")
+  @SerializedName("Error")
   ERROR("Error"),
   
-  @c_2("Fatal")
+  @SerializedName("Fatal")
   FATAL("Fatal");
 
   private String value;
@@ -64,15 +64,15 @@ public enum LogsApplicationLogLevelTypeEnum {
 
   public static class Adapter extends TypeAdapter<LogsApplicationLogLevelTypeEnum> {
     @Override
-    public void write(final mg.c_2 jsonWriter, final LogsApplicationLogLevelTypeEnum enumeration) throws IOException {
+    public void write(final com.google.gson.stream.JsonWriter jsonWriter, final LogsApplicationLogLevelTypeEnum enumeration) throws IOException {
       // Calls getValue on the argument directly, so a null enumeration here throws a
       // NullPointerException.
-      jsonWriter.Q0(String.valueOf(enumeration.getValue()));
+      jsonWriter.value(String.valueOf(enumeration.getValue()));
     }
 
     @Override
-    public LogsApplicationLogLevelTypeEnum read(final a_2 jsonReader) throws IOException {
-      String value = jsonReader.r0();
+    public LogsApplicationLogLevelTypeEnum read(final JsonReader jsonReader) throws IOException {
+      String value = jsonReader.nextString();
       // Unrecognised text becomes null through fromValue, so callers see a missing level rather
       // than an error.
       return LogsApplicationLogLevelTypeEnum.fromValue(value);

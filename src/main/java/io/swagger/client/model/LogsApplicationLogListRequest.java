@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -14,41 +14,41 @@ import org.threeten.bp.OffsetDateTime;
  * as the receiving side treats null as unset.
  */
 public class LogsApplicationLogListRequest {
-  @c_2("Paging")
+  @SerializedName("Paging")
   private PagingOptions paging = null;
 
   /**
    * No check is made that startDate precedes endDate; either or both may stay null.
    */
-  @c_2("StartDate")
+  @SerializedName("StartDate")
   private OffsetDateTime startDate = null;
 
-  @c_2("EndDate")
+  @SerializedName("EndDate")
   private OffsetDateTime endDate = null;
 
-  @c_2("UId")
+  @SerializedName("UId")
   private UUID uid = null;
 
-  @c_2("App")
+  @SerializedName("App")
   private String app = null;
 
   /**
    * Level is a plain String here, not the level enum, so any text is accepted and no check against
    * the enum values happens.
    */
-  @c_2("Level")
+  @SerializedName("Level")
   private String level = null;
 
-  @c_2("HostUId")
+  @SerializedName("HostUId")
   private UUID hostUId = null;
 
-  @c_2("RunUId")
+  @SerializedName("RunUId")
   private UUID runUId = null;
 
-  @c_2("SessionUId")
+  @SerializedName("SessionUId")
   private UUID sessionUId = null;
 
-  @c_2("RequestUId")
+  @SerializedName("RequestUId")
   private UUID requestUId = null;
 
   /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -14,48 +14,48 @@ import org.threeten.bp.OffsetDateTime;
  * setter.
  */
 public class LogsApplicationLogModel {
-  @c_2("UId")
+  @SerializedName("UId")
   private UUID uid = null;
 
-  @c_2("DateTime")
+  @SerializedName("DateTime")
   private OffsetDateTime dateTime = null;
 
-  @c_2("App")
+  @SerializedName("App")
   private String app = null;
 
-  @c_2("Message")
+  @SerializedName("Message")
   private String message = null;
 
-  @c_2("MessageTemplate")
+  @SerializedName("MessageTemplate")
   private String messageTemplate = null;
 
   /**
    * Level is kept as free text rather than the level enum, so values outside that enum are stored
    * unchanged.
    */
-  @c_2("Level")
+  @SerializedName("Level")
   private String level = null;
 
-  @c_2("HostUId")
+  @SerializedName("HostUId")
   private UUID hostUId = null;
 
-  @c_2("RunUId")
+  @SerializedName("RunUId")
   private UUID runUId = null;
 
-  @c_2("SessionUId")
+  @SerializedName("SessionUId")
   private UUID sessionUId = null;
 
-  @c_2("RequestUId")
+  @SerializedName("RequestUId")
   private UUID requestUId = null;
 
   /**
    * Exception and logEvent are plain strings; any structure inside them is not parsed by this
    * class.
    */
-  @c_2("Exception")
+  @SerializedName("Exception")
   private String exception = null;
 
-  @c_2("LogEvent")
+  @SerializedName("LogEvent")
   private String logEvent = null;
 
   /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -18,113 +18,113 @@ public class LogsRequestLogModel {
      * from the Java name by case or spelling; renaming a field leaves the key as written in the
      * annotation.
      */
-    @c_2("UId")
+    @SerializedName("UId")
     private UUID uid = null;
 
-    @c_2("DateTime")
+    @SerializedName("DateTime")
     private OffsetDateTime dateTime = null;
 
-    @c_2("App")
+    @SerializedName("App")
     private String app = null;
 
-    @c_2("Path")
+    @SerializedName("Path")
     private String path = null;
 
-    @c_2("Route")
+    @SerializedName("Route")
     private String route = null;
 
-    @c_2("Controller")
+    @SerializedName("Controller")
     private String controller = null;
 
-    @c_2("Action")
+    @SerializedName("Action")
     private String action = null;
 
-    @c_2("Result")
+    @SerializedName("Result")
     private String result = null;
 
-    @c_2("ResultCode")
+    @SerializedName("ResultCode")
     private String resultCode = null;
 
-    @c_2("HttpMethod")
+    @SerializedName("HttpMethod")
     private String httpMethod = null;
 
-    @c_2("HttpResult")
+    @SerializedName("HttpResult")
     private String httpResult = null;
 
-    @c_2("IPAddress")
+    @SerializedName("IPAddress")
     private String ipAddress = null;
 
-    @c_2("RequestHeaders")
+    @SerializedName("RequestHeaders")
     private String requestHeaders = null;
 
     /**
      * Boxed Long rather than long, so a missing length stays null instead of reading as zero.
      */
-    @c_2("RequestLength")
+    @SerializedName("RequestLength")
     private Long requestLength = null;
 
-    @c_2("ResponseLength")
+    @SerializedName("ResponseLength")
     private Long responseLength = null;
 
     /**
      * Boxed Boolean, so the getter can return null; unboxing it into a boolean without a check
      * throws NullPointerException.
      */
-    @c_2("RequestTrimmed")
+    @SerializedName("RequestTrimmed")
     private Boolean requestTrimmed = null;
 
-    @c_2("ResponseTrimmed")
+    @SerializedName("ResponseTrimmed")
     private Boolean responseTrimmed = null;
 
-    @c_2("Request")
+    @SerializedName("Request")
     private String request = null;
 
-    @c_2("Response")
+    @SerializedName("Response")
     private String response = null;
 
-    @c_2("RequestRaw")
+    @SerializedName("RequestRaw")
     private String requestRaw = null;
 
-    @c_2("ResponseRaw")
+    @SerializedName("ResponseRaw")
     private String responseRaw = null;
 
-    @c_2("DomainType")
+    @SerializedName("DomainType")
     private String domainType = null;
 
-    @c_2("DomainCode")
+    @SerializedName("DomainCode")
     private String domainCode = null;
 
-    @c_2("UserRole")
+    @SerializedName("UserRole")
     private String userRole = null;
 
-    @c_2("UserName")
+    @SerializedName("UserName")
     private String userName = null;
 
-    @c_2("SessionUId")
+    @SerializedName("SessionUId")
     private UUID sessionUId = null;
 
-    @c_2("HostUId")
+    @SerializedName("HostUId")
     private UUID hostUId = null;
 
-    @c_2("RunUId")
+    @SerializedName("RunUId")
     private UUID runUId = null;
 
     /**
      * Boxed Double; a null elapsed value means not set, not zero.
      */
-    @c_2("Elapsed")
+    @SerializedName("Elapsed")
     private Double elapsed = null;
 
-    @c_2("ClientDate")
+    @SerializedName("ClientDate")
     private OffsetDateTime clientDate = null;
 
-    @c_2("ClientElapsed")
+    @SerializedName("ClientElapsed")
     private Double clientElapsed = null;
 
-    @c_2("Exception")
+    @SerializedName("Exception")
     private String exception = null;
 
-    @c_2("Message")
+    @SerializedName("Message")
     private String message = null;
 
     /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -15,19 +15,19 @@ public class MessageSignature {
     /**
      * Same layout as the other models: fields start null and the c_2 argument gives the wire key.
      */
-    @c_2("Time")
+    @SerializedName("Time")
     private OffsetDateTime time = null;
 
-    @c_2("Nonce")
+    @SerializedName("Nonce")
     private String nonce = null;
 
-    @c_2("Hash")
+    @SerializedName("Hash")
     private String hash = null;
 
     /**
      * Boxed Boolean, so isEncrypted can return null when the field was never set.
      */
-    @c_2("Encrypted")
+    @SerializedName("Encrypted")
     private Boolean encrypted = null;
 
     public MessageSignature encrypted(Boolean encrypted) {

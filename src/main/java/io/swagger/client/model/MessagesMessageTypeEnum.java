@@ -2,25 +2,25 @@ package io.swagger.client.model;
 
 import com.google.gson.TypeAdapter;
 
-import ig.b_2;
-import ig.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 
-import mg.a_2;
+import com.google.gson.stream.JsonReader;
 
 /**
  * The b_2 annotation names Adapter, which turns each constant into its string value and back.
  */
-@b_2(MessagesMessageTypeEnum.Adapter.class)
+@JsonAdapter(MessagesMessageTypeEnum.Adapter.class)
 public enum MessagesMessageTypeEnum {
-    @c_2("None") NONE("None"),
+    @SerializedName("None") NONE("None"),
 
-    @c_2("Notification") NOTIFICATION("Notification"),
+    @SerializedName("Notification") NOTIFICATION("Notification"),
 
-    @c_2("SMS") SMS("SMS"),
+    @SerializedName("SMS") SMS("SMS"),
 
-    @c_2("Mail") MAIL("Mail");
+    @SerializedName("Mail") MAIL("Mail");
     private String value;
 
     MessagesMessageTypeEnum(String value) {
@@ -51,15 +51,15 @@ public enum MessagesMessageTypeEnum {
 
     public static class Adapter extends TypeAdapter<MessagesMessageTypeEnum> {
         @Override
-        public void write(final mg.c_2 jsonWriter, final MessagesMessageTypeEnum enumeration) throws IOException {
+        public void write(final com.google.gson.stream.JsonWriter jsonWriter, final MessagesMessageTypeEnum enumeration) throws IOException {
             // Writes the value string, such as "SMS", not the constant name.
-            jsonWriter.Q0(String.valueOf(enumeration.getValue()));
+            jsonWriter.value(String.valueOf(enumeration.getValue()));
         }
 
         @Override
-        public MessagesMessageTypeEnum read(final a_2 jsonReader) throws IOException {
+        public MessagesMessageTypeEnum read(final JsonReader jsonReader) throws IOException {
             // An unknown string read from JSON becomes a null enum rather than failing.
-            String value = jsonReader.r0();
+            String value = jsonReader.nextString();
             return MessagesMessageTypeEnum.fromValue(value);
         }
     }

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -13,31 +13,31 @@ public class PagingOptions {
     /**
      * Boxed types throughout, so an option left unset stays null and is told apart from zero.
      */
-    @c_2("PageSize")
+    @SerializedName("PageSize")
     private Integer pageSize = null;
 
-    @c_2("PageIndex")
+    @SerializedName("PageIndex")
     private Integer pageIndex = null;
 
-    @c_2("PageCount")
+    @SerializedName("PageCount")
     private Integer pageCount = null;
 
-    @c_2("MaxCount")
+    @SerializedName("MaxCount")
     private Integer maxCount = null;
 
     /**
      * With lastId, this can bound the rows by Id instead of by position.
      */
-    @c_2("FirstId")
+    @SerializedName("FirstId")
     private Long firstId = null;
 
-    @c_2("LastId")
+    @SerializedName("LastId")
     private Long lastId = null;
 
-    @c_2("RowIndex")
+    @SerializedName("RowIndex")
     private Long rowIndex = null;
 
-    @c_2("RowCount")
+    @SerializedName("RowCount")
     private Long rowCount = null;
 
     /**

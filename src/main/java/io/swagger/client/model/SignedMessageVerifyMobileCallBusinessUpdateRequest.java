@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -16,13 +16,13 @@ public class SignedMessageVerifyMobileCallBusinessUpdateRequest {
      * The annotation's string is the wire name, so "Message" here is matched by case to the
      * serialized key, not the Java field name.
      */
-    @c_2("Message")
+    @SerializedName("Message")
     private VerifyMobileCallBusinessUpdateRequest message = null;
     
-    @c_2("Payload")
+    @SerializedName("Payload")
     private String payload = null;
     
-    @c_2("Signature")
+    @SerializedName("Signature")
     private MessageSignature signature = null;
 
 

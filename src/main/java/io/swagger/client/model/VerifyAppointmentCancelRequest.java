@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -16,13 +16,13 @@ public class VerifyAppointmentCancelRequest {
      * The annotation's string gives the serialized key, so renaming the field does not change the
      * wire name.
      */
-    @c_2("CallType")
+    @SerializedName("CallType")
     private String callType = null;
     
-    @c_2("IdentityType")
+    @SerializedName("IdentityType")
     private String identityType = null;
     
-    @c_2("IdentityNo")
+    @SerializedName("IdentityNo")
     private String identityNo = null;
 
 

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -17,16 +17,16 @@ public class VerifyAppointmentCancelResponse {
      * Boxed Boolean so a missing flag stays null rather than defaulting to false; callers must
      * check for null before unboxing.
      */
-    @c_2("IsSuccessful")
+    @SerializedName("IsSuccessful")
     private Boolean isSuccessful = null;
     
-    @c_2("Result")
+    @SerializedName("Result")
     private ResultInfo result = null;
     
-    @c_2("Warning")
+    @SerializedName("Warning")
     private ResultInfo warning = null;
     
-    @c_2("ReferenceId")
+    @SerializedName("ReferenceId")
     private UUID referenceId = null;
 
 

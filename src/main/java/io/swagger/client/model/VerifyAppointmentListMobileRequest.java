@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -15,10 +15,10 @@ public class VerifyAppointmentListMobileRequest {
     /**
      * The annotation's string gives the serialized key, independent of the Java field name.
      */
-    @c_2("IdentityType")
+    @SerializedName("IdentityType")
     private String identityType = null;
     
-    @c_2("IdentityNo")
+    @SerializedName("IdentityNo")
     private String identityNo = null;
 
 

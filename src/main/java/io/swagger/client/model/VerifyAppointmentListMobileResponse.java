@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -15,22 +15,22 @@ import java.util.UUID;
  */
 public class VerifyAppointmentListMobileResponse {
     
-    @c_2("IsSuccessful")
+    @SerializedName("IsSuccessful")
     private Boolean isSuccessful = null;
     
-    @c_2("Result")
+    @SerializedName("Result")
     private ResultInfo result = null;
     
-    @c_2("Warning")
+    @SerializedName("Warning")
     private ResultInfo warning = null;
     
-    @c_2("ReferenceId")
+    @SerializedName("ReferenceId")
     private UUID referenceId = null;
     
     /**
      * Null, not empty, by default, so callers must tell a missing list apart from an empty one.
      */
-    @c_2("Data")
+    @SerializedName("Data")
     private List<VerifyAppointmentMobileModel> data = null;
 
 

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -14,13 +14,13 @@ public class VerifyCallAgentAvailableStatusRequest {
    * The quoted string is the wire name used for this field, so renaming the Java field does not
    * change the serialized key; changing the string does.
    */
-  @c_2("IdentityType")
+  @SerializedName("IdentityType")
   private String identityType = null;
 
-  @c_2("IdentityNo")
+  @SerializedName("IdentityNo")
   private String identityNo = null;
 
-  @c_2("CallType")
+  @SerializedName("CallType")
   private String callType = null;
 
   /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -14,28 +14,28 @@ public class VerifyCallAgentAvailableStatusResponse {
   /**
    * Every field starts as null, so a value left out of the payload reads as null here, not false.
    */
-  @c_2("IsSuccessful")
+  @SerializedName("IsSuccessful")
   private Boolean isSuccessful = null;
 
-  @c_2("Result")
+  @SerializedName("Result")
   private ResultInfo result = null;
 
-  @c_2("Warning")
+  @SerializedName("Warning")
   private ResultInfo warning = null;
 
-  @c_2("ReferenceId")
+  @SerializedName("ReferenceId")
   private UUID referenceId = null;
 
   /**
    * Boxed Boolean keeps three states: true, false, and null when the key was absent.
    */
-  @c_2("Available")
+  @SerializedName("Available")
   private Boolean available = null;
 
-  @c_2("Status")
+  @SerializedName("Status")
   private String status = null;
 
-  @c_2("Usage")
+  @SerializedName("Usage")
   private String usage = null;
 
   public VerifyCallAgentAvailableStatusResponse available(Boolean available) {

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -14,22 +14,22 @@ public class VerifyCallBusinessAddRequest {
    * Tax number and name are marked required in the schema, but nothing here rejects null; any
    * check happens elsewhere.
    */
-  @c_2("TaxNumber")
+  @SerializedName("TaxNumber")
   private String taxNumber = null;
 
-  @c_2("Name")
+  @SerializedName("Name")
   private String name = null;
 
-  @c_2("ShortName")
+  @SerializedName("ShortName")
   private String shortName = null;
 
-  @c_2("Data")
+  @SerializedName("Data")
   private String data = null;
 
-  @c_2("Type")
+  @SerializedName("Type")
   private String type = null;
 
-  @c_2("Reference")
+  @SerializedName("Reference")
   private String reference = null;
 
   /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -14,23 +14,23 @@ public class VerifyCallBusinessAddResponse {
   /**
    * Initialised to null so an absent key is distinguishable from false.
    */
-  @c_2("IsSuccessful")
+  @SerializedName("IsSuccessful")
   private Boolean isSuccessful = null;
 
-  @c_2("Result")
+  @SerializedName("Result")
   private ResultInfo result = null;
 
-  @c_2("Warning")
+  @SerializedName("Warning")
   private ResultInfo warning = null;
 
-  @c_2("ReferenceId")
+  @SerializedName("ReferenceId")
   private UUID referenceId = null;
 
   /**
    * The identifier is kept as a String, not a UUID like referenceId, so no format check happens on
    * assignment.
    */
-  @c_2("CallBusinessUId")
+  @SerializedName("CallBusinessUId")
   private String callBusinessUId = null;
 
   public VerifyCallBusinessAddResponse callBusinessUId(String callBusinessUId) {

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -14,31 +14,31 @@ public class VerifyCallBusinessCheckResponse {
   /**
    * Null by default, so a missing key reads as null rather than false.
    */
-  @c_2("IsSuccessful")
+  @SerializedName("IsSuccessful")
   private Boolean isSuccessful = null;
 
-  @c_2("Result")
+  @SerializedName("Result")
   private ResultInfo result = null;
 
-  @c_2("Warning")
+  @SerializedName("Warning")
   private ResultInfo warning = null;
 
-  @c_2("ReferenceId")
+  @SerializedName("ReferenceId")
   private UUID referenceId = null;
 
   /**
    * Boxed Boolean: null means the key was absent, distinct from false.
    */
-  @c_2("CheckRecord")
+  @SerializedName("CheckRecord")
   private Boolean checkRecord = null;
 
-  @c_2("CallBusinessUId")
+  @SerializedName("CallBusinessUId")
   private String callBusinessUId = null;
 
   /**
    * Type is free text here; no allowed set of values is enforced.
    */
-  @c_2("Type")
+  @SerializedName("Type")
   private String type = null;
 
   public VerifyCallBusinessCheckResponse callBusinessUId(String callBusinessUId) {

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -18,35 +18,35 @@ public class VerifyCallFaceAddRequest   {
    * The JsonName value, not the Java field name, is the key used on the wire. Renaming the field
    * leaves the JSON unchanged, but editing the annotation changes the contract.
    */
-  @JsonName("FaceDocumentContentHash")
+  @SerializedName("FaceDocumentContentHash")
   private String faceDocumentContentHash = null;
 
   
-  @JsonName("SmilingCaptureContentHash")
+  @SerializedName("SmilingCaptureContentHash")
   private String smilingCaptureContentHash = null;
 
   
-  @JsonName("EyeCloseCaptureContentHash")
+  @SerializedName("EyeCloseCaptureContentHash")
   private String eyeCloseCaptureContentHash = null;
 
   
-  @JsonName("EyeCloseIntervalCaptureContentHash")
+  @SerializedName("EyeCloseIntervalCaptureContentHash")
   private String eyeCloseIntervalCaptureContentHash = null;
 
   
-  @JsonName("EyeOpenIntervalCaptureContentHash")
+  @SerializedName("EyeOpenIntervalCaptureContentHash")
   private String eyeOpenIntervalCaptureContentHash = null;
 
   
-  @JsonName("FaceRightCaptureContentHash")
+  @SerializedName("FaceRightCaptureContentHash")
   private String faceRightCaptureContentHash = null;
 
   
-  @JsonName("FaceLeftCaptureContentHash")
+  @SerializedName("FaceLeftCaptureContentHash")
   private String faceLeftCaptureContentHash = null;
 
   
-  @JsonName("FaceUpCaptureContentHash")
+  @SerializedName("FaceUpCaptureContentHash")
   private String faceUpCaptureContentHash = null;
 
   
@@ -54,7 +54,7 @@ public class VerifyCallFaceAddRequest   {
    * Boxed Long, so "no id" is null rather than zero. Callers must check for null before unboxing,
    * or they get a NullPointerException.
    */
-  @JsonName("Id")
+  @SerializedName("Id")
   private Long id = null;
 
   
@@ -62,11 +62,11 @@ public class VerifyCallFaceAddRequest   {
    * The JSON key is "UId", while the Java field is the lower-case uid. The mapping relies entirely
    * on this annotation.
    */
-  @JsonName("UId")
+  @SerializedName("UId")
   private UUID uid = null;
 
   
-  @JsonName("Code")
+  @SerializedName("Code")
   private String code = null;
 
   
@@ -74,7 +74,7 @@ public class VerifyCallFaceAddRequest   {
    * The getter's schema marks this as required. Nothing in this class enforces that, so a request
    * built without data still constructs and serializes.
    */
-  @JsonName("Data")
+  @SerializedName("Data")
   private VerifyCallFaceModel data = null;
 
   

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -17,23 +17,23 @@ public class VerifyCallFaceAddResponse   {
    * This class has no setter or fluent method for isSuccessful. Within this class it stays null
    * unless it is filled by other means, such as reflection-based deserialization.
    */
-  @JsonName("IsSuccessful")
+  @SerializedName("IsSuccessful")
   private Boolean isSuccessful = null;
 
   
-  @JsonName("Result")
+  @SerializedName("Result")
   private ResultInfo result = null;
 
   
-  @JsonName("Warning")
+  @SerializedName("Warning")
   private ResultInfo warning = null;
 
   
-  @JsonName("ReferenceId")
+  @SerializedName("ReferenceId")
   private UUID referenceId = null;
 
   
-  @JsonName("Status")
+  @SerializedName("Status")
   private VerifyCallSessionStatusTypeEnum status = null;
 
   

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -17,15 +17,15 @@ public class VerifyCallFaceCompareModel   {
    * The Java names keep the odd casing ocR and nfC, which follows from the JSON keys "OCR..." and
    * "NFC...". The annotation alone ties the two together.
    */
-  @JsonName("OCRPhotoDocumentUId")
+  @SerializedName("OCRPhotoDocumentUId")
   private UUID ocRPhotoDocumentUId = null;
 
   
-  @JsonName("NFCPhotoDocumentUId")
+  @SerializedName("NFCPhotoDocumentUId")
   private UUID nfCPhotoDocumentUId = null;
 
   
-  @JsonName("FacePhotoDocumentUId")
+  @SerializedName("FacePhotoDocumentUId")
   private UUID facePhotoDocumentUId = null;
 
   
@@ -33,15 +33,15 @@ public class VerifyCallFaceCompareModel   {
    * The content is held as a String. This class does not check its format or length, so any text,
    * including an empty string, is accepted.
    */
-  @JsonName("OCRPhotoDocumentContent")
+  @SerializedName("OCRPhotoDocumentContent")
   private String ocRPhotoDocumentContent = null;
 
   
-  @JsonName("NFCPhotoDocumentContent")
+  @SerializedName("NFCPhotoDocumentContent")
   private String nfCPhotoDocumentContent = null;
 
   
-  @JsonName("FacePhotoDocumentContent")
+  @SerializedName("FacePhotoDocumentContent")
   private String facePhotoDocumentContent = null;
 
   

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -17,30 +17,30 @@ public class VerifyCallFaceCompareRequest   {
    * The hash fields pair by name with the three content fields in the payload. This class does not
    * check that a hash matches its content.
    */
-  @JsonName("OCRPhotoDocumentContentHash")
+  @SerializedName("OCRPhotoDocumentContentHash")
   private String ocRPhotoDocumentContentHash = null;
 
   
-  @JsonName("NFCPhotoDocumentContentHash")
+  @SerializedName("NFCPhotoDocumentContentHash")
   private String nfCPhotoDocumentContentHash = null;
 
   
-  @JsonName("FacePhotoDocumentContentHash")
+  @SerializedName("FacePhotoDocumentContentHash")
   private String facePhotoDocumentContentHash = null;
 
   
   /**
    * Boxed Long, so an unset id is null, not zero. Unboxing it without a check throws.
    */
-  @JsonName("Id")
+  @SerializedName("Id")
   private Long id = null;
 
   
-  @JsonName("UId")
+  @SerializedName("UId")
   private UUID uid = null;
 
   
-  @JsonName("Code")
+  @SerializedName("Code")
   private String code = null;
 
   
@@ -48,7 +48,7 @@ public class VerifyCallFaceCompareRequest   {
    * The getter's schema marks data as required, but nothing here rejects null. A missing payload
    * only surfaces outside this class.
    */
-  @JsonName("Data")
+  @SerializedName("Data")
   private VerifyCallFaceCompareModel data = null;
 
   

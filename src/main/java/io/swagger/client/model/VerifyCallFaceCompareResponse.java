@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -13,44 +13,44 @@ import java.util.UUID;
  */
 public class VerifyCallFaceCompareResponse {
 
-    @JsonName("IsSuccessful")
+    @SerializedName("IsSuccessful")
     private Boolean isSuccessful = null;
 
-    @JsonName("Result")
+    @SerializedName("Result")
     private ResultInfo result = null;
 
-    @JsonName("Warning")
+    @SerializedName("Warning")
     private ResultInfo warning = null;
 
-    @JsonName("ReferenceId")
+    @SerializedName("ReferenceId")
     private UUID referenceId = null;
 
-    @JsonName("Distance")
+    @SerializedName("Distance")
     private Double distance = null;
 
-    @JsonName("ChipDistance")
+    @SerializedName("ChipDistance")
     private Double chipDistance = null;
 
-    @JsonName("DistanceValidityLevel")
+    @SerializedName("DistanceValidityLevel")
     private Integer distanceValidityLevel = null;
 
-    @JsonName("ChipDistanceValidityLevel")
+    @SerializedName("ChipDistanceValidityLevel")
     private Integer chipDistanceValidityLevel = null;
 
     /**
      * The wire key is spelled "DistanceConfidance"; the field and accessor names follow that
      * spelling, so renaming either breaks mapping or callers.
      */
-    @JsonName("DistanceConfidance")
+    @SerializedName("DistanceConfidance")
     private Integer distanceConfidance = null;
 
-    @JsonName("ChipDistanceConfidance")
+    @SerializedName("ChipDistanceConfidance")
     private Integer chipDistanceConfidance = null;
 
-    @JsonName("AntiSpoofing")
+    @SerializedName("AntiSpoofing")
     private Double antiSpoofing = null;
 
-    @JsonName("AntiSpoofingValidityLevel")
+    @SerializedName("AntiSpoofingValidityLevel")
     private Integer antiSpoofingValidityLevel = null;
 
     /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -24,125 +24,125 @@ public class VerifyCallFaceModel {
      * from those keys, for example uid against "UId", so renaming a Java field leaves the
      * annotation string unchanged.
      */
-    @JsonName("UId")
+    @SerializedName("UId")
     private UUID uid = null;
-    @JsonName("SessionUId")
+    @SerializedName("SessionUId")
     private UUID sessionUId = null;
-    @JsonName("DateTime")
+    @SerializedName("DateTime")
     private OffsetDateTime dateTime = null;
-    @JsonName("Distance")
+    @SerializedName("Distance")
     private Double distance = null;
-    @JsonName("Confidence")
+    @SerializedName("Confidence")
     private Integer confidence = null;
-    @JsonName("ChipDistance")
+    @SerializedName("ChipDistance")
     private Double chipDistance = null;
-    @JsonName("ChipConfidence")
+    @SerializedName("ChipConfidence")
     private Integer chipConfidence = null;
-    @JsonName("LeftEyeCloseConfidence")
+    @SerializedName("LeftEyeCloseConfidence")
     private Double leftEyeCloseConfidence = null;
-    @JsonName("RightEyeCloseConfidence")
+    @SerializedName("RightEyeCloseConfidence")
     private Double rightEyeCloseConfidence = null;
-    @JsonName("SmilingConfidence")
+    @SerializedName("SmilingConfidence")
     private Double smilingConfidence = null;
-    @JsonName("LivenessScore")
+    @SerializedName("LivenessScore")
     private Double livenessScore = null;
-    @JsonName("DistanceMin")
+    @SerializedName("DistanceMin")
     private Double distanceMin = null;
-    @JsonName("DistanceMax")
+    @SerializedName("DistanceMax")
     private Double distanceMax = null;
-    @JsonName("DistanceValidityLevel")
+    @SerializedName("DistanceValidityLevel")
     private Integer distanceValidityLevel = null;
-    @JsonName("ChipDistanceMin")
+    @SerializedName("ChipDistanceMin")
     private Double chipDistanceMin = null;
-    @JsonName("ChipDistanceMax")
+    @SerializedName("ChipDistanceMax")
     private Double chipDistanceMax = null;
-    @JsonName("ChipDistanceValidityLevel")
+    @SerializedName("ChipDistanceValidityLevel")
     private Integer chipDistanceValidityLevel = null;
-    @JsonName("LivenessScoreValue")
+    @SerializedName("LivenessScoreValue")
     private Double livenessScoreValue = null;
-    @JsonName("LivenessScoreValidityLevel")
+    @SerializedName("LivenessScoreValidityLevel")
     private Integer livenessScoreValidityLevel = null;
-    @JsonName("ValidityLevel")
+    @SerializedName("ValidityLevel")
     private Integer validityLevel = null;
     /**
      * This is the only Float field; the other scores are Double. The fluent method, setter and
      * getter all use Float, and equals compares it with Float.equals, so a Double holding the same
      * number is not equal to it.
      */
-    @JsonName("AntiSpoofing")
+    @SerializedName("AntiSpoofing")
     private Float antiSpoofing = null;
-    @JsonName("AntiSpoofingValidityLevel")
+    @SerializedName("AntiSpoofingValidityLevel")
     private Integer antiSpoofingValidityLevel = null;
-    @JsonName("AntiSpoofingMin")
+    @SerializedName("AntiSpoofingMin")
     private Double antiSpoofingMin = null;
-    @JsonName("AntiSpoofingMax")
+    @SerializedName("AntiSpoofingMax")
     private Double antiSpoofingMax = null;
-    @JsonName("DegreeFaceRight")
+    @SerializedName("DegreeFaceRight")
     private Double degreeFaceRight = null;
-    @JsonName("DegreeFaceLeft")
+    @SerializedName("DegreeFaceLeft")
     private Double degreeFaceLeft = null;
-    @JsonName("DegreeFaceUp")
+    @SerializedName("DegreeFaceUp")
     private Double degreeFaceUp = null;
-    @JsonName("FaceRightConfidence")
+    @SerializedName("FaceRightConfidence")
     private Double faceRightConfidence = null;
-    @JsonName("FaceLeftConfidence")
+    @SerializedName("FaceLeftConfidence")
     private Double faceLeftConfidence = null;
-    @JsonName("FaceUpConfidence")
+    @SerializedName("FaceUpConfidence")
     private Double faceUpConfidence = null;
-    @JsonName("FaceDocumentUId")
+    @SerializedName("FaceDocumentUId")
     private UUID faceDocumentUId = null;
-    @JsonName("SmilingCaptureDocumentUId")
+    @SerializedName("SmilingCaptureDocumentUId")
     private UUID smilingCaptureDocumentUId = null;
-    @JsonName("EyeCloseCaptureDocumentUId")
+    @SerializedName("EyeCloseCaptureDocumentUId")
     private UUID eyeCloseCaptureDocumentUId = null;
-    @JsonName("EyeCloseIntervalCaptureDocumentUId")
+    @SerializedName("EyeCloseIntervalCaptureDocumentUId")
     private UUID eyeCloseIntervalCaptureDocumentUId = null;
-    @JsonName("EyeOpenIntervalCaptureDocumentUId")
+    @SerializedName("EyeOpenIntervalCaptureDocumentUId")
     private UUID eyeOpenIntervalCaptureDocumentUId = null;
-    @JsonName("FaceRightCaptureDocumentUId")
+    @SerializedName("FaceRightCaptureDocumentUId")
     private UUID faceRightCaptureDocumentUId = null;
-    @JsonName("FaceLeftCaptureDocumentUId")
+    @SerializedName("FaceLeftCaptureDocumentUId")
     private UUID faceLeftCaptureDocumentUId = null;
-    @JsonName("FaceUpCaptureDocumentUId")
+    @SerializedName("FaceUpCaptureDocumentUId")
     private UUID faceUpCaptureDocumentUId = null;
-    @JsonName("ModifyDate")
+    @SerializedName("ModifyDate")
     private OffsetDateTime modifyDate = null;
     /**
      * The document objects and their matching content strings are stored by reference. The getters
      * return the same instance, so a caller that changes a returned document changes this record
      * too.
      */
-    @JsonName("FaceDocument")
+    @SerializedName("FaceDocument")
     private VerifyCallDocumentModel faceDocument = null;
-    @JsonName("FaceDocumentContent")
+    @SerializedName("FaceDocumentContent")
     private String faceDocumentContent = null;
-    @JsonName("SmilingCaptureDocument")
+    @SerializedName("SmilingCaptureDocument")
     private VerifyCallDocumentModel smilingCaptureDocument = null;
-    @JsonName("SmilingCaptureContent")
+    @SerializedName("SmilingCaptureContent")
     private String smilingCaptureContent = null;
-    @JsonName("EyeCloseCaptureDocument")
+    @SerializedName("EyeCloseCaptureDocument")
     private VerifyCallDocumentModel eyeCloseCaptureDocument = null;
-    @JsonName("EyeCloseCaptureContent")
+    @SerializedName("EyeCloseCaptureContent")
     private String eyeCloseCaptureContent = null;
-    @JsonName("EyeCloseIntervalCaptureDocument")
+    @SerializedName("EyeCloseIntervalCaptureDocument")
     private VerifyCallDocumentModel eyeCloseIntervalCaptureDocument = null;
-    @JsonName("EyeCloseIntervalCaptureContent")
+    @SerializedName("EyeCloseIntervalCaptureContent")
     private String eyeCloseIntervalCaptureContent = null;
-    @JsonName("EyeOpenIntervalCaptureDocument")
+    @SerializedName("EyeOpenIntervalCaptureDocument")
     private VerifyCallDocumentModel eyeOpenIntervalCaptureDocument = null;
-    @JsonName("EyeOpenIntervalCaptureContent")
+    @SerializedName("EyeOpenIntervalCaptureContent")
     private String eyeOpenIntervalCaptureContent = null;
-    @JsonName("FaceRightCaptureDocument")
+    @SerializedName("FaceRightCaptureDocument")
     private VerifyCallDocumentModel faceRightCaptureDocument = null;
-    @JsonName("FaceRightCaptureContent")
+    @SerializedName("FaceRightCaptureContent")
     private String faceRightCaptureContent = null;
-    @JsonName("FaceLeftCaptureDocument")
+    @SerializedName("FaceLeftCaptureDocument")
     private VerifyCallDocumentModel faceLeftCaptureDocument = null;
-    @JsonName("FaceLeftCaptureContent")
+    @SerializedName("FaceLeftCaptureContent")
     private String faceLeftCaptureContent = null;
-    @JsonName("FaceUpCaptureDocument")
+    @SerializedName("FaceUpCaptureDocument")
     private VerifyCallDocumentModel faceUpCaptureDocument = null;
-    @JsonName("FaceUpCaptureContent")
+    @SerializedName("FaceUpCaptureContent")
     private String faceUpCaptureContent = null;
 
 

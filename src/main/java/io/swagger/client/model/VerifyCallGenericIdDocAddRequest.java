@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -13,19 +13,19 @@ import java.util.UUID;
  */
 public class VerifyCallGenericIdDocAddRequest {
 
-    @JsonName("DocumentContentHash")
+    @SerializedName("DocumentContentHash")
     private String documentContentHash = null;
 
-    @JsonName("Id")
+    @SerializedName("Id")
     private Long id = null;
 
-    @JsonName("UId")
+    @SerializedName("UId")
     private UUID uid = null;
 
-    @JsonName("Code")
+    @SerializedName("Code")
     private String code = null;
 
-    @JsonName("Data")
+    @SerializedName("Data")
     private VerifyCallGenericIdDocModel data = null;
 
     /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -15,19 +15,19 @@ import java.util.UUID;
  */
 public class VerifyCallGenericIdDocAddResponse {
 
-    @JsonName("IsSuccessful")
+    @SerializedName("IsSuccessful")
     private Boolean isSuccessful = null;
 
-    @JsonName("Result")
+    @SerializedName("Result")
     private ResultInfo result = null;
 
-    @JsonName("Warning")
+    @SerializedName("Warning")
     private ResultInfo warning = null;
 
-    @JsonName("ReferenceId")
+    @SerializedName("ReferenceId")
     private UUID referenceId = null;
 
-    @JsonName("DataJson")
+    @SerializedName("DataJson")
     private Map<String, String> dataJson = null;
 
     private String toIndentedString(Object o) {

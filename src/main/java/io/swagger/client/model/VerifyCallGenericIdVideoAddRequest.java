@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -13,22 +13,22 @@ import java.util.UUID;
  */
 public class VerifyCallGenericIdVideoAddRequest {
 
-    @JsonName("ContentHash")
+    @SerializedName("ContentHash")
     private String contentHash = null;
 
-    @JsonName("Content")
+    @SerializedName("Content")
     private String content = null;
 
-    @JsonName("Id")
+    @SerializedName("Id")
     private Long id = null;
 
-    @JsonName("UId")
+    @SerializedName("UId")
     private UUID uid = null;
 
-    @JsonName("Code")
+    @SerializedName("Code")
     private String code = null;
 
-    @JsonName("Data")
+    @SerializedName("Data")
     private VerifyCallGenericIdVideoModel data = null;
 
     /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -13,19 +13,19 @@ import java.util.UUID;
  */
 public class VerifyCallGenericIdVideoAddResponse {
 
-        @JsonName("IsSuccessful")
+        @SerializedName("IsSuccessful")
     private Boolean isSuccessful = null;
 
-            @JsonName("Result")
+            @SerializedName("Result")
     private ResultInfo result = null;
 
-            @JsonName("Warning")
+            @SerializedName("Warning")
     private ResultInfo warning = null;
 
-            @JsonName("ReferenceId")
+            @SerializedName("ReferenceId")
     private UUID referenceId = null;
 
-            @JsonName("Status")
+            @SerializedName("Status")
     private Boolean status = null;
 
       /**

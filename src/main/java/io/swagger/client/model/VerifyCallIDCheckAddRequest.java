@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -13,16 +13,16 @@ import java.util.UUID;
  */
 public class VerifyCallIDCheckAddRequest {
 
-        @JsonName("Id")
+        @SerializedName("Id")
     private Long id = null;
 
-            @JsonName("UId")
+            @SerializedName("UId")
     private UUID uid = null;
 
-                    @JsonName("Code")
+                    @SerializedName("Code")
     private String code = null;
 
-            @JsonName("Data")
+            @SerializedName("Data")
     private VerifyCallIDCheckModel data = null;
 
       /**

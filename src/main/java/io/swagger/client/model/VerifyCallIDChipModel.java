@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -21,13 +21,13 @@ public class VerifyCallIDChipModel {
      * example "UId" versus uid. A renamed key no longer matches incoming or outgoing data, so the
      * field would silently stay null.
      */
-    @JsonKey("UId")
+    @SerializedName("UId")
     private UUID uid = null;
 
-    @JsonKey("SessionUId")
+    @SerializedName("SessionUId")
     private UUID sessionUId = null;
 
-    @JsonKey("DateTime")
+    @SerializedName("DateTime")
     private OffsetDateTime dateTime = null;
 
     /**
@@ -35,60 +35,60 @@ public class VerifyCallIDChipModel {
      * Unboxing a null one into a primitive boolean throws NullPointerException, so callers must
      * check for null first.
      */
-    @JsonKey("ActiveAuthSucceeded")
+    @SerializedName("ActiveAuthSucceeded")
     private Boolean activeAuthSucceeded = null;
 
-    @JsonKey("ChipAuthSucceeded")
+    @SerializedName("ChipAuthSucceeded")
     private Boolean chipAuthSucceeded = null;
 
-    @JsonKey("PassiveAuthSucceeded")
+    @SerializedName("PassiveAuthSucceeded")
     private Boolean passiveAuthSucceeded = null;
 
-    @JsonKey("PublicKey")
+    @SerializedName("PublicKey")
     private String publicKey = null;
 
     /**
      * The IsValid* flags are stored independently of the identity fields below. Nothing here
      * recomputes or cross-checks them when a field such as name or birthDate changes.
      */
-    @JsonKey("IsValid")
+    @SerializedName("IsValid")
     private Boolean isValid = null;
 
-    @JsonKey("IsValidIdentityNo")
+    @SerializedName("IsValidIdentityNo")
     private Boolean isValidIdentityNo = null;
 
-    @JsonKey("IsValidNameSurname")
+    @SerializedName("IsValidNameSurname")
     private Boolean isValidNameSurname = null;
 
-    @JsonKey("IsValidGender")
+    @SerializedName("IsValidGender")
     private Boolean isValidGender = null;
 
-    @JsonKey("IsValidBirthDate")
+    @SerializedName("IsValidBirthDate")
     private Boolean isValidBirthDate = null;
 
-    @JsonKey("IsValidDocumentNo")
+    @SerializedName("IsValidDocumentNo")
     private Boolean isValidDocumentNo = null;
 
-    @JsonKey("IsValidNationality")
+    @SerializedName("IsValidNationality")
     private Boolean isValidNationality = null;
 
-    @JsonKey("IsValidExpireDate")
+    @SerializedName("IsValidExpireDate")
     private Boolean isValidExpireDate = null;
 
-    @JsonKey("FaceDocumentUId")
+    @SerializedName("FaceDocumentUId")
     private UUID faceDocumentUId = null;
 
     /**
      * Alongside the face fields, FaceDocumentUId and FaceDocument are kept as separate fields.
      * Setting one never updates the others, so they can disagree.
      */
-    @JsonKey("FaceDocumentContent")
+    @SerializedName("FaceDocumentContent")
     private String faceDocumentContent = null;
 
-    @JsonKey("FaceDocument")
+    @SerializedName("FaceDocument")
     private VerifyCallDocumentModel faceDocument = null;
 
-    @JsonKey("Address")
+    @SerializedName("Address")
     private String address = null;
 
     /**
@@ -96,53 +96,53 @@ public class VerifyCallIDChipModel {
      * JSON key. They are separate fields, so a value written to one is never seen through the
      * other.
      */
-    @JsonKey("IssueDate")
+    @SerializedName("IssueDate")
     private String issueDate = null;
 
-    @JsonKey("IssueBody")
+    @SerializedName("IssueBody")
     private String issueBody = null;
 
-    @JsonKey("LocalName")
+    @SerializedName("LocalName")
     private String localName = null;
 
-    @JsonKey("LocalNationality")
+    @SerializedName("LocalNationality")
     private String localNationality = null;
 
-    @JsonKey("IdentityType")
+    @SerializedName("IdentityType")
     private String identityType = null;
 
-    @JsonKey("IdentityNo")
+    @SerializedName("IdentityNo")
     private String identityNo = null;
 
-    @JsonKey("DocumentNo")
+    @SerializedName("DocumentNo")
     private String documentNo = null;
 
-    @JsonKey("Name")
+    @SerializedName("Name")
     private String name = null;
 
-    @JsonKey("Surname")
+    @SerializedName("Surname")
     private String surname = null;
 
-    @JsonKey("Gender")
+    @SerializedName("Gender")
     private String gender = null;
 
     /**
      * Dates here are plain strings that are stored as received, with no parsing or format check.
      * Only dateTime is typed, as OffsetDateTime.
      */
-    @JsonKey("BirthDate")
+    @SerializedName("BirthDate")
     private String birthDate = null;
 
-    @JsonKey("Nationality")
+    @SerializedName("Nationality")
     private String nationality = null;
 
-    @JsonKey("IssuedBy")
+    @SerializedName("IssuedBy")
     private String issuedBy = null;
 
-    @JsonKey("IssuedDate")
+    @SerializedName("IssuedDate")
     private String issuedDate = null;
 
-    @JsonKey("ExpireDate")
+    @SerializedName("ExpireDate")
     private String expireDate = null;
 
     /**

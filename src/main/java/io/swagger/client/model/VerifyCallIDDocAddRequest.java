@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -12,65 +12,65 @@ public class VerifyCallIDDocAddRequest {
    * Every field starts null, so a field that is never set is serialized as null or left out,
    * depending on the serializer behind JsonName.
    */
-  @JsonName("FrontDocumentContentHash")
+  @SerializedName("FrontDocumentContentHash")
   private String frontDocumentContentHash = null;
-  @JsonName("BackDocumentContentHash")
+  @SerializedName("BackDocumentContentHash")
   private String backDocumentContentHash = null;
-  @JsonName("HoloDocumentContentHash")
+  @SerializedName("HoloDocumentContentHash")
   private String holoDocumentContentHash = null;
-  @JsonName("FaceDocumentContentHash")
+  @SerializedName("FaceDocumentContentHash")
   private String faceDocumentContentHash = null;
-  @JsonName("FrontDocumentGeneralContentHash")
+  @SerializedName("FrontDocumentGeneralContentHash")
   private String frontDocumentGeneralContentHash = null;
   /**
    * The field, getter, setter and fluent method all share the "Nationaltiy" spelling, so renaming
    * any one of them breaks the match with the JSON key.
    */
-  @JsonName("FrontDocumentGenderNationaltiyContentHash")
+  @SerializedName("FrontDocumentGenderNationaltiyContentHash")
   private String frontDocumentGenderNationaltiyContentHash = null;
-  @JsonName("FrontDocumentHoloFirstContentHash")
+  @SerializedName("FrontDocumentHoloFirstContentHash")
   private String frontDocumentHoloFirstContentHash = null;
-  @JsonName("FrontDocumentHoloSecondContentHash")
+  @SerializedName("FrontDocumentHoloSecondContentHash")
   private String frontDocumentHoloSecondContentHash = null;
-  @JsonName("FrontDocumentGuillocheFirstContentHash")
+  @SerializedName("FrontDocumentGuillocheFirstContentHash")
   private String frontDocumentGuillocheFirstContentHash = null;
-  @JsonName("FrontDocumentGuillocheSecondContentHash")
+  @SerializedName("FrontDocumentGuillocheSecondContentHash")
   private String frontDocumentGuillocheSecondContentHash = null;
-  @JsonName("FrontDocumentFlagContentHash")
+  @SerializedName("FrontDocumentFlagContentHash")
   private String frontDocumentFlagContentHash = null;
-  @JsonName("FrontDocumentSignatureContentHash")
+  @SerializedName("FrontDocumentSignatureContentHash")
   private String frontDocumentSignatureContentHash = null;
-  @JsonName("FrontDocumentBioPhotoContentHash")
+  @SerializedName("FrontDocumentBioPhotoContentHash")
   private String frontDocumentBioPhotoContentHash = null;
-  @JsonName("FrontDocumentGhostImageContentHash")
+  @SerializedName("FrontDocumentGhostImageContentHash")
   private String frontDocumentGhostImageContentHash = null;
-  @JsonName("BackDocumentGeneralContentHash")
+  @SerializedName("BackDocumentGeneralContentHash")
   private String backDocumentGeneralContentHash = null;
-  @JsonName("BackDocumentAssemblyContentHash")
+  @SerializedName("BackDocumentAssemblyContentHash")
   private String backDocumentAssemblyContentHash = null;
-  @JsonName("BackDocumentICAOLogoContentHash")
+  @SerializedName("BackDocumentICAOLogoContentHash")
   private String backDocumentICAOLogoContentHash = null;
-  @JsonName("BackDocumentChipContentHash")
+  @SerializedName("BackDocumentChipContentHash")
   private String backDocumentChipContentHash = null;
-  @JsonName("BackDocumentBarcodeContentHash")
+  @SerializedName("BackDocumentBarcodeContentHash")
   private String backDocumentBarcodeContentHash = null;
-  @JsonName("BackDocumentGuillocheContentHash")
+  @SerializedName("BackDocumentGuillocheContentHash")
   private String backDocumentGuillocheContentHash = null;
   /**
    * Id, UId, Code and Data are set apart from the hash fields and use the boxed types Long and
    * UUID, so null can mean "not supplied".
    */
-  @JsonName("Id")
+  @SerializedName("Id")
   private Long id = null;
-  @JsonName("UId")
+  @SerializedName("UId")
   private UUID uid = null;
-  @JsonName("Code")
+  @SerializedName("Code")
   private String code = null;
   /**
    * Data is the only property the schema marks as required; nothing here checks it, so callers
    * must set it before sending.
    */
-  @JsonName("Data")
+  @SerializedName("Data")
   private VerifyCallIDDocModel data = null;
   /**
    * Fluent setters return this so calls can be chained, for example new

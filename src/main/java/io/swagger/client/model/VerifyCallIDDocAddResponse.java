@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -12,21 +12,21 @@ import java.util.UUID;
  * Warning hold the details.
  */
 public class VerifyCallIDDocAddResponse {
-  @JsonName("IsSuccessful")
+  @SerializedName("IsSuccessful")
   private Boolean isSuccessful = null;
-  @JsonName("Result")
+  @SerializedName("Result")
   private ResultInfo result = null;
-  @JsonName("Warning")
+  @SerializedName("Warning")
   private ResultInfo warning = null;
-  @JsonName("ReferenceId")
+  @SerializedName("ReferenceId")
   private UUID referenceId = null;
-  @JsonName("Status")
+  @SerializedName("Status")
   private VerifyCallSessionStatusTypeEnum status = null;
   /**
    * Boxed Boolean, so null means "not reported" and is different from false; use
    * Boolean.TRUE.equals when testing it.
    */
-  @JsonName("IsSameIdentity")
+  @SerializedName("IsSameIdentity")
   private Boolean isSameIdentity = null;
 
    /**

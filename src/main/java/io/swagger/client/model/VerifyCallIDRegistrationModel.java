@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -15,61 +15,61 @@ public class VerifyCallIDRegistrationModel {
    * Each field's JSON key is set by the annotation and uses a capitalised form; renaming the Java
    * field does not change the wire name, but editing the annotation does.
    */
-  @JsonName("FatherName")
+  @SerializedName("FatherName")
   private String fatherName = null;
 
-  @JsonName("MotherName")
+  @SerializedName("MotherName")
   private String motherName = null;
 
-  @JsonName("BirthPlace")
+  @SerializedName("BirthPlace")
   private String birthPlace = null;
 
-  @JsonName("RegistrationPlace")
+  @SerializedName("RegistrationPlace")
   private String registrationPlace = null;
 
-  @JsonName("RegistrationPlaceFamilyRow")
+  @SerializedName("RegistrationPlaceFamilyRow")
   private String registrationPlaceFamilyRow = null;
 
-  @JsonName("RegistrationPlacePersonalRow")
+  @SerializedName("RegistrationPlacePersonalRow")
   private String registrationPlacePersonalRow = null;
 
-  @JsonName("SerialNo")
+  @SerializedName("SerialNo")
   private String serialNo = null;
 
-  @JsonName("RecordNo")
+  @SerializedName("RecordNo")
   private String recordNo = null;
 
-  @JsonName("IdentityType")
+  @SerializedName("IdentityType")
   private String identityType = null;
 
-  @JsonName("IdentityNo")
+  @SerializedName("IdentityNo")
   private String identityNo = null;
 
-  @JsonName("DocumentNo")
+  @SerializedName("DocumentNo")
   private String documentNo = null;
 
-  @JsonName("Name")
+  @SerializedName("Name")
   private String name = null;
 
-  @JsonName("Surname")
+  @SerializedName("Surname")
   private String surname = null;
 
-  @JsonName("Gender")
+  @SerializedName("Gender")
   private String gender = null;
 
-  @JsonName("BirthDate")
+  @SerializedName("BirthDate")
   private String birthDate = null;
 
-  @JsonName("Nationality")
+  @SerializedName("Nationality")
   private String nationality = null;
 
-  @JsonName("IssuedBy")
+  @SerializedName("IssuedBy")
   private String issuedBy = null;
 
-  @JsonName("IssuedDate")
+  @SerializedName("IssuedDate")
   private String issuedDate = null;
 
-  @JsonName("ExpireDate")
+  @SerializedName("ExpireDate")
   private String expireDate = null;
 
   /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -11,31 +11,31 @@ import java.util.Objects;
  * registration models and carries the rest as strings.
  */
 public class VerifyCallIntegrationAddRequest {
-  @JsonName("Type")
+  @SerializedName("Type")
   private String type = null;
 
-  @JsonName("Reference")
+  @SerializedName("Reference")
   private String reference = null;
 
-  @JsonName("CallType")
+  @SerializedName("CallType")
   private String callType = null;
 
-  @JsonName("Phone")
+  @SerializedName("Phone")
   private String phone = null;
 
-  @JsonName("Email")
+  @SerializedName("Email")
   private String email = null;
 
-  @JsonName("FormUrl")
+  @SerializedName("FormUrl")
   private String formUrl = null;
 
-  @JsonName("IDRegistration")
+  @SerializedName("IDRegistration")
   private VerifyCallIDRegistrationModel idRegistration = null;
 
-  @JsonName("AddressRegistration")
+  @SerializedName("AddressRegistration")
   private VerifyCallAddressRegistrationModel addressRegistration = null;
 
-  @JsonName("Data")
+  @SerializedName("Data")
   private String data = null;
 
   /**

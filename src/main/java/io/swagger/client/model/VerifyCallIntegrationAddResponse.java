@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -12,19 +12,19 @@ import java.util.UUID;
  * rather than false.
  */
 public class VerifyCallIntegrationAddResponse {
-  @JsonName("IsSuccessful")
+  @SerializedName("IsSuccessful")
   private Boolean isSuccessful = null;
 
-  @JsonName("Result")
+  @SerializedName("Result")
   private ResultInfo result = null;
 
-  @JsonName("Warning")
+  @SerializedName("Warning")
   private ResultInfo warning = null;
 
   /**
    * Identifies the request on the server side; stays null when the response does not include it.
    */
-  @JsonName("ReferenceId")
+  @SerializedName("ReferenceId")
   private UUID referenceId = null;
 
   private String toIndentedString(Object o) {

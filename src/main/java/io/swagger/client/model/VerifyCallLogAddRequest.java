@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -11,22 +11,22 @@ import java.util.UUID;
  * Request that adds one log entry to a call session, keyed by the session UUID.
  */
 public class VerifyCallLogAddRequest {
-  @JsonName("SessionUId")
+  @SerializedName("SessionUId")
   private UUID sessionUId = null;
 
   /**
    * The type is a typed enum, so only values that enum defines can be set from code.
    */
-  @JsonName("Type")
+  @SerializedName("Type")
   private VerifyCallLogTypeEnum type = null;
 
-  @JsonName("Code")
+  @SerializedName("Code")
   private String code = null;
 
-  @JsonName("Message")
+  @SerializedName("Message")
   private String message = null;
 
-  @JsonName("Data")
+  @SerializedName("Data")
   private String data = null;
 
   private String toIndentedString(Object o) {

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -12,22 +12,22 @@ import java.util.UUID;
  * session status.
  */
 public class VerifyCallLogAddResponse {
-  @JsonName("IsSuccessful")
+  @SerializedName("IsSuccessful")
   private Boolean isSuccessful = null;
 
-  @JsonName("Result")
+  @SerializedName("Result")
   private ResultInfo result = null;
 
-  @JsonName("Warning")
+  @SerializedName("Warning")
   private ResultInfo warning = null;
 
-  @JsonName("ReferenceId")
+  @SerializedName("ReferenceId")
   private UUID referenceId = null;
 
   /**
    * The session status reported back after the log is added; null when the server leaves it out.
    */
-  @JsonName("Status")
+  @SerializedName("Status")
   private VerifyCallSessionStatusTypeEnum status = null;
 
   private String toIndentedString(Object o) {

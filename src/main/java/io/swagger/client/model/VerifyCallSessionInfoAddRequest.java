@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -18,84 +18,84 @@ public class VerifyCallSessionInfoAddRequest {
      * field name. Renaming a field does not change that key, and changing the key does not rename
      * the field.
      */
-    @c_2("ConnectionType")
+    @SerializedName("ConnectionType")
     private String connectionType = null;
     /**
      * The field name nfCIsOpen and its accessors isNfCIsOpen, setNfCIsOpen and nfCIsOpen all keep
      * this exact spelling. Keep them matched if any of them changes.
      */
-    @c_2("NFCIsOpen")
+    @SerializedName("NFCIsOpen")
     private Boolean nfCIsOpen = null;
-    @c_2("IDTypeCheckStart")
+    @SerializedName("IDTypeCheckStart")
     private Boolean idTypeCheckStart = null;
-    @c_2("IDTypeCheckFinish")
+    @SerializedName("IDTypeCheckFinish")
     private Boolean idTypeCheckFinish = null;
-    @c_2("HologramStart")
+    @SerializedName("HologramStart")
     private Boolean hologramStart = null;
-    @c_2("HologramFinish")
+    @SerializedName("HologramFinish")
     private Boolean hologramFinish = null;
-    @c_2("IDDocFrontStart")
+    @SerializedName("IDDocFrontStart")
     private Boolean idDocFrontStart = null;
-    @c_2("IDDocFrontFinish")
+    @SerializedName("IDDocFrontFinish")
     private Boolean idDocFrontFinish = null;
-    @c_2("IDDocBackStart")
+    @SerializedName("IDDocBackStart")
     private Boolean idDocBackStart = null;
-    @c_2("IDDocBackFinish")
+    @SerializedName("IDDocBackFinish")
     private Boolean idDocBackFinish = null;
-    @c_2("IDChipStart")
+    @SerializedName("IDChipStart")
     private Boolean idChipStart = null;
-    @c_2("IDChipFinish")
+    @SerializedName("IDChipFinish")
     private Boolean idChipFinish = null;
-    @c_2("FaceStart")
+    @SerializedName("FaceStart")
     private Boolean faceStart = null;
-    @c_2("FaceFinish")
+    @SerializedName("FaceFinish")
     private Boolean faceFinish = null;
-    @c_2("SmileStart")
+    @SerializedName("SmileStart")
     private Boolean smileStart = null;
-    @c_2("SmileFinish")
+    @SerializedName("SmileFinish")
     private Boolean smileFinish = null;
-    @c_2("EyeCloseIntervalStart")
+    @SerializedName("EyeCloseIntervalStart")
     private Boolean eyeCloseIntervalStart = null;
-    @c_2("EyeCloseIntervalFinish")
+    @SerializedName("EyeCloseIntervalFinish")
     private Boolean eyeCloseIntervalFinish = null;
     /**
      * eyeCloseFinish is declared before eyeCloseStart, unlike the other Start/Finish pairs.
      * equals, hashCode and toString all follow this same order, so reordering the fields only
      * changes the printed order and the hash value, not equality.
      */
-    @c_2("EyeCloseFinish")
+    @SerializedName("EyeCloseFinish")
     private Boolean eyeCloseFinish = null;
-    @c_2("EyeCloseStart")
+    @SerializedName("EyeCloseStart")
     private Boolean eyeCloseStart = null;
-    @c_2("FaceRightStart")
+    @SerializedName("FaceRightStart")
     private Boolean faceRightStart = null;
-    @c_2("FaceRightFinish")
+    @SerializedName("FaceRightFinish")
     private Boolean faceRightFinish = null;
-    @c_2("FaceLeftStart")
+    @SerializedName("FaceLeftStart")
     private Boolean faceLeftStart = null;
-    @c_2("FaceLeftFinish")
+    @SerializedName("FaceLeftFinish")
     private Boolean faceLeftFinish = null;
-    @c_2("FaceUpStart")
+    @SerializedName("FaceUpStart")
     private Boolean faceUpStart = null;
-    @c_2("FaceUpFinish")
+    @SerializedName("FaceUpFinish")
     private Boolean faceUpFinish = null;
-    @c_2("RoomSendMobile")
+    @SerializedName("RoomSendMobile")
     private Boolean roomSendMobile = null;
-    @c_2("CallRequest")
+    @SerializedName("CallRequest")
     private Boolean callRequest = null;
-    @c_2("WaitCall")
+    @SerializedName("WaitCall")
     private Boolean waitCall = null;
-    @c_2("StartCall")
+    @SerializedName("StartCall")
     private Boolean startCall = null;
     /**
      * This is the only Integer field. Like the others it stays null until set, and it is not
      * limited to any range.
      */
-    @c_2("Battery")
+    @SerializedName("Battery")
     private Integer battery = null;
-    @c_2("HologramExists")
+    @SerializedName("HologramExists")
     private Boolean hologramExists = null;
-    @c_2("FlowName")
+    @SerializedName("FlowName")
     private String flowName = null;
 
     /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -16,23 +16,23 @@ public class VerifyCallSessionInfoAddResponse {
    * The annotation value is the wire name, so the field name can change without breaking the
    * mapping, but the string cannot.
    */
-  @c_2("IsSuccessful")
+  @SerializedName("IsSuccessful")
   private Boolean isSuccessful = null;
 
-  @c_2("Result")
+  @SerializedName("Result")
   private ResultInfo result = null;
 
-  @c_2("Warning")
+  @SerializedName("Warning")
   private ResultInfo warning = null;
 
-  @c_2("ReferenceId")
+  @SerializedName("ReferenceId")
   private UUID referenceId = null;
 
   /**
    * Status has no setter-free path beyond status(...) and setStatus; isSuccessful has no setter at
    * all, so it is filled only by deserialization.
    */
-  @c_2("Status")
+  @SerializedName("Status")
   private VerifyCallSessionStatusTypeEnum status = null;
 
   /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -13,10 +13,10 @@ public class VerifyCallSessionRoomRequest {
   /**
    * Marked required in the schema, but nothing here rejects a null roomId.
    */
-  @c_2("RoomId")
+  @SerializedName("RoomId")
   private String roomId = null;
 
-  @c_2("VideoId")
+  @SerializedName("VideoId")
   private String videoId = null;
 
   private String toIndentedString(Object o) {

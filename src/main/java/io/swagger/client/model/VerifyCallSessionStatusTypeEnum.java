@@ -2,35 +2,35 @@ package io.swagger.client.model;
 
 import com.google.gson.TypeAdapter;
 
-import ig.b_2;
-import ig.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 
-import mg.a_2;
+import com.google.gson.stream.JsonReader;
 
 /**
  * The annotation binds the nested Adapter, so the enum is read and written through its value
  * string rather than its constant name.
  */
-@b_2(VerifyCallSessionStatusTypeEnum.Adapter.class)
+@JsonAdapter(VerifyCallSessionStatusTypeEnum.Adapter.class)
 public enum VerifyCallSessionStatusTypeEnum {
-  @c_2("None")
+  @SerializedName("None")
   NONE("None"),
 
-  @c_2("Ready")
+  @SerializedName("Ready")
   READY("Ready"),
 
-  @c_2("Started")
+  @SerializedName("Started")
   STARTED("Started"),
 
-  @c_2("Finished")
+  @SerializedName("Finished")
   FINISHED("Finished"),
 
-  @c_2("Closed")
+  @SerializedName("Closed")
   CLOSED("Closed"),
 
-  @c_2("Cancelled")
+  @SerializedName("Cancelled")
   CANCELLED("Cancelled");
 
   private String value;
@@ -63,15 +63,15 @@ public enum VerifyCallSessionStatusTypeEnum {
 
   public static class Adapter extends TypeAdapter<VerifyCallSessionStatusTypeEnum> {
     @Override
-    public void write(final mg.c_2 writer, final VerifyCallSessionStatusTypeEnum enumeration) throws IOException {
+    public void write(final com.google.gson.stream.JsonWriter writer, final VerifyCallSessionStatusTypeEnum enumeration) throws IOException {
       // A null enumeration would throw here, since getValue is called on it.
-      writer.Q0(String.valueOf(enumeration.getValue()));
+      writer.value(String.valueOf(enumeration.getValue()));
     }
 
     @Override
-    public VerifyCallSessionStatusTypeEnum read(final a_2 reader) throws IOException {
+    public VerifyCallSessionStatusTypeEnum read(final JsonReader reader) throws IOException {
       // An unrecognised string read from the stream becomes null.
-      return VerifyCallSessionStatusTypeEnum.fromValue(reader.r0());
+      return VerifyCallSessionStatusTypeEnum.fromValue(reader.nextString());
     }
   }
 }

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -13,23 +13,23 @@ import java.util.UUID;
  * List response carrying type name models in data.
  */
 public class VerifyCallTypeNameListResponse {
-  @c_2("IsSuccessful")
+  @SerializedName("IsSuccessful")
   private Boolean isSuccessful = null;
 
-  @c_2("Result")
+  @SerializedName("Result")
   private ResultInfo result = null;
 
-  @c_2("Warning")
+  @SerializedName("Warning")
   private ResultInfo warning = null;
 
-  @c_2("ReferenceId")
+  @SerializedName("ReferenceId")
   private UUID referenceId = null;
 
   /**
    * Stays null until set or until the first addDataItem, so callers must expect null, not an empty
    * list.
    */
-  @c_2("Data")
+  @SerializedName("Data")
   private List<VerifyCallTypeNameModel> data = null;
 
   private String toIndentedString(Object o) {

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -10,17 +10,17 @@ import java.util.Objects;
  * Upload request with a file name, its content and a hash of the content, all as strings.
  */
 public class VerifyCallVideoMobileAddRequest {
-  @c_2("FileName")
+  @SerializedName("FileName")
   private String fileName = null;
 
-  @c_2("Content")
+  @SerializedName("Content")
   private String content = null;
 
   /**
    * Nothing here computes or checks this hash against content; the caller must keep them
    * consistent.
    */
-  @c_2("ContentHash")
+  @SerializedName("ContentHash")
   private String contentHash = null;
 
   private String toIndentedString(Object o) {

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Variant upload request where content comes as a list of pieces and hashes as a list of strings.
  */
 public class VerifyCallVideoMobileAddV2Request {
-  @c_2("FileName")
+  @SerializedName("FileName")
   private String fileName = null;
 
-  @c_2("ContentArray")
+  @SerializedName("ContentArray")
   private List<VerifyVideoContent> contentArray = null;
 
   /**
    * Unlike the single-content request, this is a list; nothing here ties its length or order to
    * contentArray.
    */
-  @c_2("ContentHash")
+  @SerializedName("ContentHash")
   private List<String> contentHash = null;
 
   private String toIndentedString(Object o) {

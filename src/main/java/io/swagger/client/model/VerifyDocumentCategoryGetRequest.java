@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -10,10 +10,10 @@ import java.util.Objects;
  * Request for document categories, filtered by subject type and call type as free strings.
  */
 public class VerifyDocumentCategoryGetRequest {
-  @c_2("SubjectType")
+  @SerializedName("SubjectType")
   private String subjectType = null;
 
-  @c_2("CallType")
+  @SerializedName("CallType")
   private String callType = null;
 
   /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -12,25 +12,25 @@ import java.util.UUID;
  * reference id fields.
  */
 public class VerifyDocumentSignGetMobileResponse {
-  @c_2("IsSuccessful")
+  @SerializedName("IsSuccessful")
   private Boolean isSuccessful = null;
 
-  @c_2("Result")
+  @SerializedName("Result")
   private ResultInfo result = null;
 
-  @c_2("Warning")
+  @SerializedName("Warning")
   private ResultInfo warning = null;
 
-  @c_2("ReferenceId")
+  @SerializedName("ReferenceId")
   private UUID referenceId = null;
 
   /**
    * The key is kept as a plain string and is printed in full by toString.
    */
-  @c_2("Key")
+  @SerializedName("Key")
   private String key = null;
 
-  @c_2("Method")
+  @SerializedName("Method")
   private String method = null;
 
   /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import ig.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 

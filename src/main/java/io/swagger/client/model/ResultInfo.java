@@ -1,0 +1,18 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+/**
+ * Back-office model; only the fields that the SDK sends or reads.
+ */
+public class ResultInfo {
+    @SerializedName("Message")
+    private String message = null;
+
+    @Schema(description = "")
+    public String getMessage() {
+        return message;
+    }
+}

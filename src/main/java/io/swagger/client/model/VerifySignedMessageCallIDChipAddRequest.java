@@ -1,0 +1,37 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+/**
+ * Back-office model; only the fields that the SDK sends or reads.
+ */
+public class VerifySignedMessageCallIDChipAddRequest {
+    @SerializedName("FaceDocumentContent")
+    private String faceDocumentContent = null;
+
+    @SerializedName("Payload")
+    private String payload = null;
+
+    @SerializedName("Signature")
+    private MessageSignature signature = null;
+
+    public VerifySignedMessageCallIDChipAddRequest faceDocumentContent(String faceDocumentContent) {
+        this.faceDocumentContent = faceDocumentContent;
+        return this;
+    }
+
+    @Schema(description = "")
+    public String getPayload() {
+        return payload;
+    }
+
+    public void setPayload(String payload) {
+        this.payload = payload;
+    }
+
+    public void setSignature(MessageSignature signature) {
+        this.signature = signature;
+    }
+}
