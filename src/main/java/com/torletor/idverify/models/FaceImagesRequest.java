@@ -6,7 +6,7 @@ import com.torletor.idverify.networkutils.MultipartRequest;
 import com.torletor.idverify.networkutils.NamedBytes;
 import com.torletor.idverify.utils.AuthManager;
 
-import f6.p_2;
+import com.android.volley.Response;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public final class FaceImagesRequest extends MultipartRequest {
     public final CustomerIdentityDoc doc;
     public final CustomerChip chip;
 
-    public FaceImagesRequest(CustomerFace face, String url, p_2.b_2 responseListener, p_2.a_2 errorListener, CustomerIdentityDoc doc, CustomerChip chip) {
+    public FaceImagesRequest(CustomerFace face, String url, Response.Listener responseListener, Response.ErrorListener errorListener, CustomerIdentityDoc doc, CustomerChip chip) {
         super(url, responseListener, errorListener);
         this.face = face;
         this.doc = doc;

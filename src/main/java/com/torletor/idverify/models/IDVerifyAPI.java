@@ -214,7 +214,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
             Log.d("IDVerifyAPI", error.toString());
         });
 
-        SecureRequestManager.getInstance(context).getRequestQueue().a(request);
+        SecureRequestManager.getInstance(context).getRequestQueue().add(request);
     }
 
     public void destroy() {
@@ -1610,7 +1610,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
                     Log.d("IDVerifyAPI", "Patch Hatası : " + error.toString());
                 });
 
-        SecureRequestManager.getInstance(context).getRequestQueue().a(request);
+        SecureRequestManager.getInstance(context).getRequestQueue().add(request);
     }
 
     public void uploadFaceData() {

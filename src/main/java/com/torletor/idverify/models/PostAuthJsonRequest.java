@@ -1,6 +1,7 @@
 package com.torletor.idverify.models;
 
-import f6.p_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,10 +10,10 @@ import org.json.JSONObject;
 
 import com.torletor.idverify.utils.AuthManager;
 
-final public class PostAuthJsonRequest extends g6.j_2 {
+final public class PostAuthJsonRequest extends JsonObjectRequest {
 
-    public PostAuthJsonRequest(String url, JSONObject jsonRequest, p_2.b_2<JSONObject> listener,
-                                 p_2.a_2 errorListener) {
+    public PostAuthJsonRequest(String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener,
+                                 Response.ErrorListener errorListener) {
         // 1 = POST
         super(1, url, jsonRequest, listener, errorListener);
     }

@@ -2,8 +2,8 @@ package com.torletor.idverify.models;
 
 import com.torletor.idverify.utils.AuthManager;
 
-import f6.p_2;
-import g6.j_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,8 +14,8 @@ import org.json.JSONObject;
  * Sends a JSON POST with a bearer token fetched from AuthManager for each request. The base class
  * receives the method code 1.
  */
-public final class PostJsonRequest extends j_2 {
-    public PostJsonRequest(String url, JSONObject jsonRequest, p_2.b_2 listener, p_2.a_2 errorListener) {
+public final class PostJsonRequest extends JsonObjectRequest {
+    public PostJsonRequest(String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
         // request method 1: POST
         super(1, url, jsonRequest, listener, errorListener);
 

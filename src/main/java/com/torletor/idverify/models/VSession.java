@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.torletor.idverify.networkutils.SecureRequestManager;
 
-import f6.p_2;
+import com.android.volley.Response;
 
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
@@ -219,7 +219,7 @@ public class VSession {
         PostAuthJsonRequest request = new PostAuthJsonRequest(
                 url,
                 new JSONObject(params),
-                (p_2.b_2<JSONObject>) response -> {
+                (Response.Listener<JSONObject>) response -> {
                     Log.d("VSession", "Create verification session " + response.toString());
                     try {
                         setId(response.getString("id"));
@@ -233,7 +233,7 @@ public class VSession {
             Log.d("VSession", error.toString());
             setErrorState(IDVerifyFailureCode.getFailureCode(error));
         });
-        SecureRequestManager.getInstance(getCtx()).getRequestQueue().a(request);
+        SecureRequestManager.getInstance(getCtx()).getRequestQueue().add(request);
     }
 
 
@@ -261,7 +261,7 @@ public class VSession {
 
         // Uses the context field directly, not getCtx(). Both read the same context when this
         // object is the current instance.
-        SecureRequestManager.getInstance(context).getRequestQueue().a(request);
+        SecureRequestManager.getInstance(context).getRequestQueue().add(request);
     }
 
     /**
@@ -288,7 +288,7 @@ public class VSession {
                     setErrorState(IDVerifyFailureCode.IDConnectionError);
                 });
 
-        SecureRequestManager.getInstance(context).getRequestQueue().a(request);
+        SecureRequestManager.getInstance(context).getRequestQueue().add(request);
 
     }
 
@@ -315,7 +315,7 @@ public class VSession {
                     setErrorState(IDVerifyFailureCode.FaceConnectionError);
                 });
 
-        SecureRequestManager.getInstance(context).getRequestQueue().a(request);
+        SecureRequestManager.getInstance(context).getRequestQueue().add(request);
 
     }
 

@@ -2,7 +2,7 @@ package com.torletor.idverify.networkutils;
 
 import com.torletor.idverify.models.VSession;
 
-import g6.h_2;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -13,7 +13,7 @@ import javax.net.ssl.HttpsURLConnection;
 /**
  * Connector
  * */
-public final class PinnedHttpConnector extends h_2 {
+public final class PinnedHttpConnector extends HurlStack {
 
     /**
      * Security Request Manager

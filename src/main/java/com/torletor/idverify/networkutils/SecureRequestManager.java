@@ -5,10 +5,10 @@ import android.util.Log;
 
 import com.torletor.idverify.models.VSession;
 
-import f6.o_2;
+import com.android.volley.RequestQueue;
 
-import g6.i_2;
-import g6.p_2;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -53,7 +53,7 @@ public final class SecureRequestManager {
     /**
      * Request Queue
      * */
-    public o_2 requestQueue;
+    public RequestQueue requestQueue;
 
     /**
      * Connector
@@ -72,7 +72,7 @@ public final class SecureRequestManager {
         this.requestQueue = getRequestQueue();
 
         VSession.getInstance().getBackendDomain();
-        new i_2(this.requestQueue, new LoaderCache());
+        new ImageLoader(this.requestQueue, new LoaderCache());
     }
 
     /**
@@ -97,10 +97,10 @@ public final class SecureRequestManager {
     /**
      * Get RequestQueue
      * */
-    public o_2 getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if(this.requestQueue == null) {
             Log.d("e", " === Request queue null new created");
-            this.requestQueue = p_2.b(appContext, this.connectionFactory);
+            this.requestQueue = Volley.newRequestQueue(appContext, this.connectionFactory);
         }
         return this.requestQueue;
     }

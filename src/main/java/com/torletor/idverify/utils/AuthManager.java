@@ -33,6 +33,14 @@ public final class AuthManager {
     public VSession session;
     public final static AuthManager instance = new AuthManager();
 
+    public static AuthManager getInstance() {
+        return instance;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
     public void login() {
         final String url = session.getBackendDomain() + "authenticate";
         Log.d("g", "login user : " + url);

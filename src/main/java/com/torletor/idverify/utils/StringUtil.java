@@ -1,6 +1,6 @@
 package com.torletor.idverify.utils;
 
-import arrays.CharArrays;
+import com.google.common.primitives.Chars;
 
 import java.lang.reflect.Field;
 import java.text.ParseException;
@@ -206,7 +206,7 @@ public class StringUtil {
     public static String removeEndFillers(String originString) {
         char[] chars = {'<', 'K', '«', 'C'};
         int totalCount = 0;
-        for (int i = originString.length() - 1; i >= 0 && CharArrays.contains(chars, originString.charAt(i)); i--) {
+        for (int i = originString.length() - 1; i >= 0 && Chars.contains(chars, originString.charAt(i)); i--) {
             totalCount++;
         }
 
@@ -235,7 +235,7 @@ public class StringUtil {
     public static String removeStartFillers(String originString) {
         char[] chars = {'<', ' ', '«'};
         int count = 0;
-        for (int i = 0; i < originString.length() - 1 && CharArrays.contains(chars, originString.charAt(i)); i++) {
+        for (int i = 0; i < originString.length() - 1 && Chars.contains(chars, originString.charAt(i)); i++) {
             count++;
         }
         StringBuilder builder = new StringBuilder(originString);

@@ -1,6 +1,7 @@
 package com.torletor.idverify.models;
 
-import f6.p_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,10 +10,10 @@ import org.json.JSONObject;
 
 import com.torletor.idverify.utils.AuthManager;
 
-public final class PatchAuthJsonRequestB extends g6.j_2 {
+public final class FaceIdPatchRequest extends JsonObjectRequest {
 
-    public PatchAuthJsonRequestB(String url, JSONObject jsonRequest, p_2.b_2<JSONObject> listener,
-                                p_2.a_2 errorListener) {
+    public FaceIdPatchRequest(String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener,
+                                Response.ErrorListener errorListener) {
         // 7 = PATCH
         super(7, url, jsonRequest, listener, errorListener);
     }

@@ -1,0 +1,15 @@
+// Stand-in for CameraX's ImageProxy (androidx.camera:camera-core, not served here): one camera frame with its
+// size, rotation and image planes; only the members the SDK calls.
+package androidx.camera.core;
+
+import android.media.Image;
+
+public interface ImageProxy {
+    int getWidth();
+
+    int getHeight();
+
+    ImageInfo getImageInfo();
+
+    Image getImage();
+}
