@@ -1,0 +1,122 @@
+package com.torletor.idverify.models;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import backend.VerificationBackend;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.ClientError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.torletor.idverify.utils.AuthManager;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Login and session on the verification backend stand-in, over HTTPS pinned to its certificate. */
+@RunWith(RobolectricTestRunner.class)
+public class BackendSessionTest {
+    private static VerificationBackend backend;
+    private VSession session;
+    private volatile IDVerifyFailureCode failure;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new VerificationBackend(0, "agent:s3cret");
+        // Android's HttpURLConnection speaks PATCH; the JVM's refuses the verb unless it is listed.
+        Field methods = HttpURLConnection.class.getDeclaredField("methods");
+        methods.setAccessible(true);
+        String[] verbs = (String[]) methods.get(null);
+        verbs[verbs.length - 1] = "PATCH";
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Before
+    public void newSession() {
+        Context context = RuntimeEnvironment.getApplication();
+        VSession.getInstance().destroy();
+        session = VSession.getInstance();
+        session.init(context);
+        session.setBackendDomain("https://" + backend.domain() + "/");
+        session.setSSLCertificateBase64(backend.certificatePem());
+        session.setCredentialName("agent");
+        session.setCredentialPassword("s3cret");
+        session.addFailureObserver(event -> failure = (IDVerifyFailureCode) event.getNewValue());
+        AuthManager.getInstance().context = context;
+        AuthManager.getInstance().session = session;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void loginOpensSessionAndDocIdPatchReachesIt() throws Exception {
+        AuthManager.getInstance().login();
+        await(() -> session.getState() == IDVerifyState.SELF_SERVICE_READY);
+        assertTrue(backend.sessions.containsKey(session.getId()));
+
+        session.setDocId("doc-7");
+        await(() -> session.ready);
+        assertEquals("doc-7", backend.sessions.get(session.getId()).get("doc_id").getAsString());
+    }
+
+    @Test
+    public void refusedPasswordEndsInAuthFailureError() throws Exception {
+        session.setCredentialPassword("wrong");
+        AuthManager.getInstance().login();
+        await(() -> failure != null);
+        assertEquals(IDVerifyFailureCode.AuthFailureError, failure);
+    }
+
+    @Test
+    public void patchWithATokenTheBackendNeverIssuedIsRefused() throws Exception {
+        AuthManager.getInstance().login();
+        await(() -> session.getState() == IDVerifyState.SELF_SERVICE_READY);
+        AuthManager.getInstance().accessToken = "forged";
+
+        session.setDocId("doc-8");
+        await(() -> failure != null);
+        assertEquals(IDVerifyFailureCode.IDConnectionError, failure);
+        assertEquals(null, backend.sessions.get(session.getId()).get("doc_id"));
+    }
+
+    @Test
+    public void failureCodeIsNamedAfterTheVolleyErrorClass() {
+        assertEquals(IDVerifyFailureCode.AuthFailureError, IDVerifyFailureCode.getFailureCode(new AuthFailureError()));
+        // NoConnectionError is a NetworkError; the narrower name wins.
+        assertEquals(IDVerifyFailureCode.NoConnectionError, IDVerifyFailureCode.getFailureCode(new NoConnectionError()));
+        assertEquals(IDVerifyFailureCode.NetworkError, IDVerifyFailureCode.getFailureCode(new NetworkError()));
+        assertEquals(IDVerifyFailureCode.TimeoutError, IDVerifyFailureCode.getFailureCode(new TimeoutError()));
+        assertEquals(IDVerifyFailureCode.ParseError, IDVerifyFailureCode.getFailureCode(new ParseError()));
+        assertEquals(IDVerifyFailureCode.ServerError, IDVerifyFailureCode.getFailureCode(new ClientError()));
+        assertEquals(IDVerifyFailureCode.ServerError, IDVerifyFailureCode.getFailureCode(new VolleyError()));
+    }
+}
