@@ -7,8 +7,10 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Log;
 
-import androidx.camera.core.j_2;
+import androidx.camera.core.ImageProxy;
 
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.text.Text;
 import com.torletor.idverify.models.CustomerIdentityDoc;
 import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.utils.ImageConverter;
@@ -26,13 +28,13 @@ public abstract class DocumentImageUtil {
      * Returns the first OCR word, going line by line, that is exactly eleven digits and passes the
      * isTCKNFalse check, or null if no word qualifies.
      */
-    public static String findIdentityNumber(nh.a_2 ocrResult) {
-        for(int i = 0; i < ocrResult.b().size(); ++i) {
-            nh.a_2.e_2 ocrLine = (nh.a_2.e_2) ocrResult.b().get(i);
-            List<nh.a_2.b_2> ocrWords = ocrLine.e();
+    public static String findIdentityNumber(Text ocrResult) {
+        for(int i = 0; i < ocrResult.getTextBlocks().size(); ++i) {
+            Text.TextBlock ocrLine = (Text.TextBlock) ocrResult.getTextBlocks().get(i);
+            List<Text.Line> ocrWords = ocrLine.getLines();
 
             for(int j = 0; j < ocrWords.size(); ++j) {
-                String s = ocrWords.get(j).f();
+                String s = ocrWords.get(j).getText();
                 if (s.matches("^\\d{11}+$") && !StringUtil.isTCKNFalse(s)) {
                     return s;
                 }
@@ -46,7 +48,7 @@ public abstract class DocumentImageUtil {
      * True only when an identity number and a gender marker are both found; in OCR mode 1 each one
      * must also lie in its own square of half-width getOcrCheckSize around a fixed point.
      */
-    public static boolean checkDocumentPoints(nh.a_2 ocrResult, CustomerIdentityDoc frontDoc, VSession vSession) {
+    public static boolean checkDocumentPoints(Text ocrResult, CustomerIdentityDoc frontDoc, VSession vSession) {
         Point docIdentityPoint = null;
         Point docGenderPoint = null;
 
@@ -55,11 +57,11 @@ public abstract class DocumentImageUtil {
         fieldGroups.put("identity_no", "^\\d{11}+$");
         fieldGroups.put("gender", "(E|K)/(M|F)");
 
-        for(int idx = 0; idx < ocrResult.b().size(); ++idx) {
-            List<nh.a_2.b_2> ocrWords = ((nh.a_2.e_2) ocrResult.b().get(idx)).e();
+        for(int idx = 0; idx < ocrResult.getTextBlocks().size(); ++idx) {
+            List<Text.Line> ocrWords = ((Text.TextBlock) ocrResult.getTextBlocks().get(idx)).getLines();
 
             for(int jdx = 0; jdx < ocrWords.size(); ++jdx) {
-                String word = ocrWords.get(jdx).f();
+                String word = ocrWords.get(jdx).getText();
 
                 for(Map.Entry<String, String> entry : fieldGroups.entrySet()) {
                     String fieldGroup = entry.getKey();
@@ -71,7 +73,7 @@ public abstract class DocumentImageUtil {
                             if (!StringUtil.isTCKNFalse(word)) {
                                 frontDoc.setFrontIdentityNo(word);
                                 // Only the first corner of the word box is used as its position.
-                                docIdentityPoint = ocrWords.get(jdx).b()[0];
+                                docIdentityPoint = ocrWords.get(jdx).getCornerPoints()[0];
 
                                 if(vSession.getOcrMode() == 1){
                                     // For example, with a check size of 20 the accepted area runs
@@ -89,7 +91,7 @@ public abstract class DocumentImageUtil {
                                 }
                             }
                         } else {
-                            docGenderPoint = ocrWords.get(jdx).b()[0];
+                            docGenderPoint = ocrWords.get(jdx).getCornerPoints()[0];
 
                             if(vSession.getOcrMode() == 1){
                                 centeredPoint = new PointF(425f, 300f);
@@ -157,9 +159,9 @@ public abstract class DocumentImageUtil {
         }
     }
 
-    public static byte[] cropBitmapByFace(Bitmap bitmap, lh.a_2 faceData) {
+    public static byte[] cropBitmapByFace(Bitmap bitmap, Face faceData) {
         try {
-            Rect faceRect = faceData.b();
+            Rect faceRect = faceData.getBoundingBox();
             int newFaceRectW;
             int newFaceRectH;
             // A zero or negative value means the face box reaches the right edge or goes past it.
@@ -196,7 +198,7 @@ public abstract class DocumentImageUtil {
 
     }
 
-    public static byte[] cropCardRegion(j_2 imageProxy) {
+    public static byte[] cropCardRegion(ImageProxy imageProxy) {
         try {
             Bitmap bitmap = ImageConverter.toBitmap(imageProxy);
             // A fixed band starting at row 390, 720 wide and 500 high; the frame must be at least

@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.graphics.RectF;
 import android.util.Log;
 
+import com.google.mlkit.vision.text.Text;
 import com.torletor.idverify.models.CustomerIdentityDoc;
 import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.utils.StringUtil;
@@ -20,23 +21,23 @@ import java.util.Set;
  */
 public abstract class MrzParser {
     // Returns 1 when all MRZ lines are read, 2 on identity number mismatch, 3 when not yet complete.
-    public static int parseMrz(String atr, nh.a_2 result, HashMap<String, String> pattern) {
+    public static int parseMrz(String atr, Text result, HashMap<String, String> pattern) {
         String name = TextDetectionProcessor.class.getSimpleName();
 
         CustomerIdentityDoc customerIdentityDoc = CustomerIdentityDoc.getInstance();
         VSession vSession = VSession.getInstance();
         boolean locationFail = false;
-        nh.a_2.e_2 element;
-        List<nh.a_2.b_2> arrayList = null;
+        Text.TextBlock element;
+        List<Text.Line> arrayList = null;
 
         // Blocks are walked from last to first, so lower blocks on the card are tried before upper
         // ones.
-        for (int i = result.b().size() - 1; i >= 0; i--) {
-            element = (nh.a_2.e_2) result.b().get(i);
-            arrayList = element.e();
+        for (int i = result.getTextBlocks().size() - 1; i >= 0; i--) {
+            element = (Text.TextBlock) result.getTextBlocks().get(i);
+            arrayList = element.getLines();
             int k;
             for (int j = 0; j < arrayList.size(); j++) {
-                String s = arrayList.get(j).f();
+                String s = arrayList.get(j).getText();
 
                 k = s.length();
 
@@ -124,7 +125,7 @@ public abstract class MrzParser {
                                     // is a video call; the check result is kept and applied once
                                     // all three lines are done.
                                     Point refPoint = vSession.isVideoCall() ? new Point(332, 647) : new Point(64, 333);
-                                    locationFail = checkLocation(arrayList.get(j).b()[0], refPoint);
+                                    locationFail = checkLocation(arrayList.get(j).getCornerPoints()[0], refPoint);
                                 }
 
                                 int start, fin;
@@ -178,7 +179,7 @@ public abstract class MrzParser {
                             case "secondLine": {
                                 if (vSession.getOcrMode() == 1) {
                                     Point refPoint = vSession.isVideoCall() ? new Point(372, 647) : new Point(64, 372);
-                                    locationFail = checkLocation(arrayList.get(j).b()[0], refPoint);
+                                    locationFail = checkLocation(arrayList.get(j).getCornerPoints()[0], refPoint);
                                 }
 
                                 // Second line layout: 0 to 6 birth date with its check digit, 7
@@ -241,7 +242,7 @@ public abstract class MrzParser {
                             case "thirdLine":
                                 if (vSession.getOcrMode() == 1) {
                                     Point refPoint = vSession.isVideoCall() ? new Point(414, 647) : new Point(64, 414);
-                                    locationFail = checkLocation(arrayList.get(j).b()[0], refPoint);
+                                    locationFail = checkLocation(arrayList.get(j).getCornerPoints()[0], refPoint);
 
                                 }
 
@@ -311,23 +312,23 @@ public abstract class MrzParser {
      * Flattens every text element in reading order, with spaces removed, paired with its first
      * corner point.
      */
-    public static ArrayList<TextCandidate> collectTextItems(nh.a_2 result) {
-        nh.a_2.e_2 element;
+    public static ArrayList<TextCandidate> collectTextItems(Text result) {
+        Text.TextBlock element;
 
         ArrayList<TextCandidate> texts = new ArrayList<>();
-        List<nh.a_2.b_2> arrayList;
+        List<Text.Line> arrayList;
 
         String text;
         Point centralLoc;
 
-        for (int i = 0; i < result.b().size(); i++) {
-            element = (nh.a_2.e_2) result.b().get(i);
-            arrayList = element.e();
+        for (int i = 0; i < result.getTextBlocks().size(); i++) {
+            element = (Text.TextBlock) result.getTextBlocks().get(i);
+            arrayList = element.getLines();
             for (int j = 0; j < arrayList.size(); j++) {
-                text = arrayList.get(j).f();
+                text = arrayList.get(j).getText();
                 text = text.replace(" ", "");
 
-                centralLoc = arrayList.get(j).b()[0];
+                centralLoc = arrayList.get(j).getCornerPoints()[0];
                 texts.add(new TextCandidate(text, centralLoc));
             }
         }

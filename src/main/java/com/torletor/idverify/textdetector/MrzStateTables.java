@@ -9,10 +9,10 @@ import com.torletor.idverify.models.IDVerifyState;
  */
 public abstract class MrzStateTables {
     /**
-     * Writes go to indexes 0 to 2, so the array from OrdinalUtil.copyPrefix(3) must have at least
+     * Writes go to indexes 0 to 2, so the array from OrdinalUtil.values(3) must have at least
      * three entries.
      */
-    public static final int[] indexMap = new int[OrdinalUtil.copyPrefix(3).length];
+    public static final int[] indexMap = new int[OrdinalUtil.values(3).length];
     public static final int[] $SwitchMap$com$torletor$idverify$models$IDVerifyState;
 
     static {

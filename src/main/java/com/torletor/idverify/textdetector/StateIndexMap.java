@@ -70,9 +70,9 @@ public abstract class StateIndexMap {
             $SwitchMap$com$torletor$idverify$models$IDVerifyState[IDVerifyState.FAILURE.ordinal()] = 13;
         } catch (NoSuchFieldError noSuchFieldError) {
         }
-        // Sized from the array returned by OrdinalUtil.copyPrefix(8); the indexes written below
+        // Sized from the array returned by OrdinalUtil.values(8); the indexes written below
         // run from 0 to 7, so that array must have at least eight entries.
-        typeIndexMap = new int[OrdinalUtil.copyPrefix(8).length];
+        typeIndexMap = new int[OrdinalUtil.values(8).length];
         try {
             typeIndexMap[0] = 1;
         } catch (NoSuchFieldError noSuchFieldError) {

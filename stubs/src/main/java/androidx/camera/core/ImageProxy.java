@@ -4,7 +4,7 @@ package androidx.camera.core;
 
 import android.media.Image;
 
-public interface ImageProxy {
+public interface ImageProxy extends AutoCloseable {
     int getWidth();
 
     int getHeight();
@@ -12,4 +12,7 @@ public interface ImageProxy {
     ImageInfo getImageInfo();
 
     Image getImage();
+
+    @Override
+    void close();
 }

@@ -1,0 +1,92 @@
+package com.torletor.idverify.textdetector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+
+import com.google.mlkit.vision.text.Text;
+import com.torletor.idverify.models.CustomerIdentityDoc;
+import com.torletor.idverify.models.IDVerifyState;
+import com.torletor.idverify.models.VSession;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The MRZ of a Turkish ID card (TD1), read from ML Kit text the way the camera screen reads it. */
+@RunWith(RobolectricTestRunner.class)
+public class MrzReadingTest {
+    private static final String LINE1 = "I<TURA12B345675<12345678950<<<";
+    private static final String LINE2 = "9001011M3001019TUR<<<<<<<<<<<4";
+    private static final String LINE3 = "YILMAZ<<AHMET<<<<<<<<<<<<<<<<<";
+
+    private final TextDetectionProcessor processor = new TextDetectionProcessor(null, null);
+    private VSession session;
+    private CustomerIdentityDoc doc;
+
+    private static Text text(String... lines) {
+        List<Text.Line> textLines = new ArrayList<>();
+        List<Point> corners = Arrays.asList(new Point(64, 333), new Point(600, 333), new Point(600, 360), new Point(64, 360));
+        for (String line : lines) {
+            textLines.add(new Text.Line(line, new Rect(64, 333, 600, 360), corners, "und", null,
+                    Collections.emptyList(), 0f, 1f));
+        }
+        Text.TextBlock block = new Text.TextBlock(String.join("\n", lines), new Rect(0, 0, 640, 480), corners,
+                "und", null, textLines);
+        return new Text(String.join("\n", lines), Collections.singletonList(block));
+    }
+
+    @Before
+    public void frontSideShowsATurkishCard() {
+        VSession.getInstance().destroy();
+        session = VSession.getInstance();
+        doc = CustomerIdentityDoc.getInstance();
+        doc.initialize();
+        session.setNextState(IDVerifyState.IDTYPE_CHECK);
+        // The front carries the 11-digit identity number.
+        processor.onText(text("TÜRKİYE CUMHURİYETİ", "12345678950"));
+        assertEquals("I<TUR", doc.getIdDocumentType());
+        assertEquals(IDVerifyState.IDTYPE_CHECK, session.getState());
+        session.setNextState(IDVerifyState.MRZ);
+    }
+
+    @Test
+    public void threeValidLinesFillTheDocumentOnceTheNameIsReadTwice() {
+        Text mrz = text(LINE1, LINE2, LINE3);
+        // One reading of the name line is not enough to trust it.
+        assertEquals(3, MrzParser.parseMrz("I<TUR", mrz, MrzParser.mrzPatterns()));
+        processor.onText(mrz);
+
+        assertEquals(IDVerifyState.MRZ, session.getState());
+        assertEquals("A12B34567", doc.getDocumentNo());
+        assertEquals("900101", doc.getBirthday());
+        assertEquals("300101", doc.getExpiryDate());
+        assertEquals("12345678950", doc.getIdentityNo());
+        assertEquals("M", doc.getGender());
+        assertEquals("YILMAZ", doc.getSurname());
+        assertEquals("AHMET", doc.getName());
+    }
+
+    @Test
+    public void aLineWithAWrongCheckDigitIsNotTaken() {
+        String wrongBirthDigit = "9001012M3001019TUR<<<<<<<<<<<4";
+        Text mrz = text(LINE1, wrongBirthDigit, LINE3);
+        assertEquals(3, MrzParser.parseMrz("I<TUR", mrz, MrzParser.mrzPatterns()));
+        assertEquals(3, MrzParser.parseMrz("I<TUR", mrz, MrzParser.mrzPatterns()));
+
+        assertNull(doc.getBirthday());
+        assertFalse(doc.isSecondLineCompleted());
+        assertTrue(doc.isFirstLineCompleted());
+        assertEquals(IDVerifyState.IDTYPE_CHECK, session.getState());
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for CameraX's CameraSelector (androidx.camera:camera-core, not served here): which lens to open.
+package androidx.camera.core;
+
+public final class CameraSelector {
+    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector(true);
+    public static final CameraSelector DEFAULT_FRONT_CAMERA = new CameraSelector(false);
+
+    public final boolean back;
+
+    private CameraSelector(boolean back) {
+        this.back = back;
+    }
+}
