@@ -231,7 +231,7 @@ public class VerificationBackend {
                 continue;
             }
             String headers = part.substring(0, headerEnd);
-            String name = headers.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = headers.replaceFirst("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
             String file = headers.contains("filename=\"")
                     ? headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1")
                     : part.substring(headerEnd + 4).replaceFirst("\r\n$", "");

@@ -15,9 +15,11 @@ import androidx.fragment.app.Fragment;
 import com.torletor.idverify.CallListener;
 import com.torletor.idverify.GraphicOverlay;
 import com.torletor.idverify.carddetector.CardDetector;
+import com.torletor.idverify.facedetector.LivenessFaceDetector;
 import com.torletor.idverify.models.IDVerifyState;
 import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.textdetector.TextDetectionProcessor;
+import com.torletor.idverify.utils.FaceDetectorSettings;
 import com.torletor.idverify.utils.Speech;
 import com.valrevia.enverify.R;
 
@@ -78,6 +80,9 @@ public class CameraFragment extends Fragment {
         }
         if ("Text Recognition".equals(model)) {
             analyzer = new TextDetectionProcessor(requireActivity(), getParentFragmentManager());
+        } else if ("Face Detection".equals(model) || "Face Back Detection".equals(model)) {
+            analyzer = new LivenessFaceDetector(requireActivity(),
+                    FaceDetectorSettings.getFaceDetectorOptions(requireActivity()));
         }
         Log.d(TAG, "Analyzer " + model + " => " + analyzer);
     }

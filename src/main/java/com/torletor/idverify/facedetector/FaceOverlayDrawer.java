@@ -9,6 +9,9 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.mlkit.vision.face.Face;
 import com.valrevia.enverify.R;
 import com.torletor.idverify.GraphicOverlay;
 import com.torletor.idverify.OverlayGraphic;
@@ -18,7 +21,7 @@ import com.torletor.idverify.models.VSession;
 import java.util.Iterator;
 import java.util.Objects;
 
-import lh.f_2;
+import com.google.mlkit.vision.face.FaceLandmark;
 
 /**
  * Draws the dimmed screen with an oval cut-out, the label tab and the progress arc for face
@@ -43,11 +46,11 @@ public final class FaceOverlayDrawer extends OverlayGraphic {
     public static final Path clipPath;
     public final float density;
     public final String label;
-    public final lh.a_2 face;
+    public final Face face;
     public final IDVerifyState state;
     public boolean faceInside;
 
-    public FaceOverlayDrawer(GraphicOverlay graphicOverlay, lh.a_2 faceData, IDVerifyState state2, String label2) {
+    public FaceOverlayDrawer(GraphicOverlay graphicOverlay, Face faceData, IDVerifyState state2, String label2) {
         super(graphicOverlay);
         faceInside = false;
         this.density = graphicOverlay.getContext().getApplicationContext().getResources().getDisplayMetrics().density;
@@ -69,14 +72,14 @@ public final class FaceOverlayDrawer extends OverlayGraphic {
         // faceInside is only worked out in the FACE_DETECTED state; in every other state it stays
         // false.
         if (state2 == IDVerifyState.FACE_DETECTED && faceData != null) {
-            Iterator<f_2> landmarks = faceData.a().iterator();
+            Iterator<FaceLandmark> landmarks = faceData.getAllLandmarks().iterator();
             boolean inside = true;
 
             while(landmarks.hasNext()) {
-                f_2 landmark = landmarks.next();
-                float x = this.translateX((float)landmark.a().x);
+                FaceLandmark landmark = landmarks.next();
+                float x = this.translateX((float)landmark.getPosition().x);
                 // Y is mapped by hand with the overlay scale and offset; x uses translateX.
-                float y = (float)landmark.a().y * graphicOverlay.scaleFactor - graphicOverlay.heightOffset;
+                float y = (float)landmark.getPosition().y * graphicOverlay.scaleFactor - graphicOverlay.heightOffset;
                 RectF landmarkRect = new RectF(x, y, x + 1.0F, y + 1.0F);
                 // One landmark outside the oval is enough to mark the face as not inside.
                 if (!this.ovalRect.contains(landmarkRect)) {
@@ -88,14 +91,14 @@ public final class FaceOverlayDrawer extends OverlayGraphic {
             this.faceInside = inside;
         }
 
-        tabPaint.setColor(d1.a_2.c(overlay.getContext().getApplicationContext(), R.color.idvTabColor));
+        tabPaint.setColor(ContextCompat.getColor(overlay.getContext().getApplicationContext(), R.color.idvTabColor));
         tabPaint.setStyle(Paint.Style.FILL);
         FaceOverlayDrawer.tabPaint.setAlpha(overlay.getContext().getApplicationContext().getResources().getInteger(R.integer.idvTabAlpha));
-        arcPaint.setColor(d1.a_2.c(overlay.getContext().getApplicationContext(), R.color.idvFacePathColor));
+        arcPaint.setColor(ContextCompat.getColor(overlay.getContext().getApplicationContext(), R.color.idvFacePathColor));
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setPathEffect(new DashPathEffect(new float[]{this.density * 2.5F, this.density * 10.0F}, 0.0F));
         arcPaint.setStrokeWidth(this.density * 20.0F);
-        textPaint.setColor(d1.a_2.c(overlay.getContext().getApplicationContext(), R.color.idvTabFontColor));
+        textPaint.setColor(ContextCompat.getColor(overlay.getContext().getApplicationContext(), R.color.idvTabFontColor));
         textPaint.setTextSize((float)overlay.getContext().getApplicationContext().getResources().getDimensionPixelSize(R.dimen.idvTabFontSize));
         textPaint.setTextAlign(Paint.Align.CENTER);
         String fontName = overlay.getContext().getApplicationContext().getResources().getString(R.string.idvTabFont);
@@ -236,10 +239,10 @@ public final class FaceOverlayDrawer extends OverlayGraphic {
                     }
 
                     // The turn angle adds three degrees of arc per degree and is capped at 90.
-                    if (this.face.e() > 25.0F) {
+                    if (this.face.getHeadEulerAngleY() > 25.0F) {
                         sweep = 90.0F;
                     } else {
-                        sweep = this.face.e() * 3.0F;
+                        sweep = this.face.getHeadEulerAngleY() * 3.0F;
                     }
 
                     // The max keeps the arc from shrinking below the base when the turn goes the
@@ -254,12 +257,12 @@ public final class FaceOverlayDrawer extends OverlayGraphic {
                         baseAngle = stepAngle * angleStep;
                     }
 
-                    if (this.face.e() < -25.0F) {
+                    if (this.face.getHeadEulerAngleY() < -25.0F) {
                         // A right turn reads as a negative angle, so the sign is flipped and the
                         // arc still grows forward.
                         sweep = -90.0F;
                     } else {
-                        sweep = this.face.e() * 3.0F;
+                        sweep = this.face.getHeadEulerAngleY() * 3.0F;
                     }
 
                     arcAngle = Math.max(baseAngle - sweep, baseAngle);
@@ -272,10 +275,10 @@ public final class FaceOverlayDrawer extends OverlayGraphic {
                         baseAngle = stepAngle * angleStep;
                     }
 
-                    if (this.face.d() > 25.0F) {
+                    if (this.face.getHeadEulerAngleX() > 25.0F) {
                         sweep = 90.0F;
                     } else {
-                        sweep = this.face.d() * 3.0F;
+                        sweep = this.face.getHeadEulerAngleX() * 3.0F;
                     }
 
                     arcAngle = Math.max(baseAngle + sweep, baseAngle);

@@ -109,6 +109,27 @@ public class BackendSessionTest {
     }
 
     @Test
+    public void faceUploadGivesTheSessionTheFaceIdTheBackendIssued() throws Exception {
+        AuthManager.getInstance().login();
+        await(() -> session.getState() == IDVerifyState.SELF_SERVICE_READY);
+        CustomerIdentityDoc.getInstance().initialize();
+        CustomerFace face = CustomerFace.getInstance();
+        face.initialize();
+        face.imageBytes = new byte[] {1, 2, 3};
+        face.eyeImageBytes = new byte[] {4, 5, 6};
+
+        face.uploadFaces();
+        await(() -> session.getState() == IDVerifyState.FACE_STORE_COMPLETED);
+        String faceId = session.getFaceId();
+        assertTrue(backend.faces.containsKey(faceId));
+        assertEquals("selfie_" + face.hashOf(face.imageBytes) + "_face.jpg",
+                backend.faces.get(faceId).get("selfie_face").getAsString());
+        assertTrue(backend.faces.get(faceId).has("eye_face"));
+        await(() -> backend.sessions.get(session.getId()).has("face_id"));
+        assertEquals(faceId, backend.sessions.get(session.getId()).get("face_id").getAsString());
+    }
+
+    @Test
     public void failureCodeIsNamedAfterTheVolleyErrorClass() {
         assertEquals(IDVerifyFailureCode.AuthFailureError, IDVerifyFailureCode.getFailureCode(new AuthFailureError()));
         // NoConnectionError is a NetworkError; the narrower name wins.
