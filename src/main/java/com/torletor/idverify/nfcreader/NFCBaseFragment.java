@@ -29,7 +29,7 @@ import com.torletor.idverify.utils.Speech;
 import java.util.Arrays;
 import java.util.List;
 
-import tq.h_2;
+import org.jmrtd.BACKey;
 
 /**
  * NFC Base Class
@@ -83,11 +83,11 @@ public abstract class NFCBaseFragment extends Fragment {
         this.session = VSession.getInstance();
         // The session and chip config are set up before any field below reads them; onResume also
         // depends on customerChip being set here.
-        this.session.init(i());
+        this.session.init(getActivity());
 
         final CustomerIdentityDoc idData = CustomerIdentityDoc.getInstance();
         customerChip = CustomerChip.getInstance();
-        customerChip.init(i());
+        customerChip.init(getActivity());
         customerChip.initialize();
 
         this.documentNo = idData.getDocumentNo();
@@ -107,7 +107,7 @@ public abstract class NFCBaseFragment extends Fragment {
         if(this.nfcAdapter == null){
             if(customerChip.isNfcToastMessages()) {
                 Snackbar.make(this.nfcView, "NFC hatası, NFC setting açıp kapatın, lütfen", BaseTransientBottomBar.LENGTH_LONG)
-                        .V();
+                        .show();
                 Toast.makeText(requireActivity(), "NFC kapalı veya desteklenmiyor", Toast.LENGTH_LONG).show();
             }
 
@@ -136,25 +136,24 @@ public abstract class NFCBaseFragment extends Fragment {
         // Timeout depends on mode: 60000 ms (60 s) for a normal read, 15000 ms for a video call,
         // and 45000 ms for a video call with the camera disabled.
         if (!this.timeoutWatcher.session.isVideoCall()) {
-            this.timeoutWatcher.handler.postDelayed(this.timeoutWatcher.readTimeout, 60000L);
+            this.timeoutWatcher.handler.postDelayed(this.timeoutWatcher.videoCallTimeoutRunnable, 60000L);
         } else if (this.timeoutWatcher.cameraDisabled) {
-            this.timeoutWatcher.handler.postDelayed(this.timeoutWatcher.videoCallTimeout, 45000L);
+            this.timeoutWatcher.handler.postDelayed(this.timeoutWatcher.timeoutRunnable, 45000L);
             // With the camera disabled in a video call, the error is reported immediately while
             // the 45 s timer still runs.
             this.timeoutWatcher.session.setErrorState(IDVerifyFailureCode.NFCCameraDisabled);
-            this.timeoutWatcher.errorListener.onError();
         } else {
-            this.timeoutWatcher.handler.postDelayed(this.timeoutWatcher.videoCallTimeout, 15000L);
+            this.timeoutWatcher.handler.postDelayed(this.timeoutWatcher.timeoutRunnable, 15000L);
         }
 
         if(customerChip.isNfcToastMessages()) {
-            Snackbar.make(this.nfcView, "SmartId Reader Ba\u015flat\u0131ld\u0131", BaseTransientBottomBar.LENGTH_LONG).V();
+            Snackbar.make(this.nfcView, "SmartId Reader Ba\u015flat\u0131ld\u0131", BaseTransientBottomBar.LENGTH_LONG).show();
         }
 
         /**
          * Pending Intent
          * */
-        final Intent resolver = new Intent(i(), requireActivity().getClass());
+        final Intent resolver = new Intent(getActivity(), requireActivity().getClass());
         // SINGLE_TOP delivers the tag intent to the running activity instead of starting a new
         // copy of it.
         resolver.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -186,7 +185,7 @@ public abstract class NFCBaseFragment extends Fragment {
             Log.d(TAG, "disable NFC");
             // Foreground dispatch has to be released on pause, matching the enable call in
             // onResume.
-            this.nfcAdapter.disableForegroundDispatch(i());
+            this.nfcAdapter.disableForegroundDispatch(getActivity());
         }
     }
 
@@ -194,7 +193,7 @@ public abstract class NFCBaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if(customerChip.isNfcToastMessages()){
-            Snackbar.make(this.nfcView, "NFC okuma modunda, lütfen hareket etmeden bekleyin", BaseTransientBottomBar.LENGTH_LONG).V();
+            Snackbar.make(this.nfcView, "NFC okuma modunda, lütfen hareket etmeden bekleyin", BaseTransientBottomBar.LENGTH_LONG).show();
         }
 
         //Tag Android Activity going in foreground. Ask NFC Adapter to give Tag to this Activity:
@@ -259,19 +258,19 @@ public abstract class NFCBaseFragment extends Fragment {
                                         this.documentNo  + "-" +
                                         this.expiryDate  + "-" +
                                         this.birthday, BaseTransientBottomBar.LENGTH_LONG)
-                                .V();
+                                .show();
                     }
                 }
                 else{
                     // The key is built from the document number, birth date and expiry date, the
                     // fields printed in the document's machine-readable zone; note the argument
                     // order.
-                    final h_2 backKey = new h_2(this.documentNo, this.birthday, this.expiryDate);
+                    final BACKey backKey = new BACKey(this.documentNo, this.birthday, this.expiryDate);
                     Log.d(TAG, "BackKey Read");
 
                     if(customerChip.isNfcToastMessages()) {
                         Snackbar.make(requireActivity().findViewById(R.id.fragment_nfc), "Anahtar : " + backKey.toString(),
-                                BaseTransientBottomBar.LENGTH_LONG).V();
+                                BaseTransientBottomBar.LENGTH_LONG).show();
                     }
 
                     this.readerTask = new NfcTaskRunner();

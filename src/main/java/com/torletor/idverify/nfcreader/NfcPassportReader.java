@@ -48,32 +48,34 @@ import org.bouncycastle.asn1.ASN1Set;
 import org.bouncycastle.asn1.x509.Certificate;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
-import tq.h_2;
-import tq.m_2;
-
-import wq.i_2;
-import wq.n_2;
-import wq.o_2;
-
-import xq.a_2;
-import xq.b_2;
-import xq.c_2;
-import xq.d_2;
-import xq.e_2;
-import xq.f_2;
-
-import zq.k_2;
+import org.jmrtd.BACKey;
+import org.jmrtd.PassportService;
+import org.jmrtd.lds.AbstractImageInfo;
+import org.jmrtd.lds.ChipAuthenticationInfo;
+import org.jmrtd.lds.ChipAuthenticationPublicKeyInfo;
+import org.jmrtd.lds.SODFile;
+import org.jmrtd.lds.SecurityInfo;
+import org.jmrtd.lds.icao.COMFile;
+import org.jmrtd.lds.icao.DG11File;
+import org.jmrtd.lds.icao.DG14File;
+import org.jmrtd.lds.icao.DG15File;
+import org.jmrtd.lds.icao.DG1File;
+import org.jmrtd.lds.icao.DG2File;
+import org.jmrtd.lds.iso19794.FaceImageInfo;
+import org.jmrtd.lds.iso19794.FaceInfo;
+import org.jmrtd.protocol.AAResult;
+import org.jmrtd.protocol.EACCAResult;
 
 public final class NfcPassportReader implements Callable, NfcReadListener {
-    public final h_2 accessKey;
+    public final BACKey accessKey;
     public final IsoDep tag;
     public final NFCBaseFragment fragment;
 
-    public e_2 mrzFile;
-    public n_2 sodFile;
+    public DG1File mrzFile;
+    public SODFile sodFile;
     public Bitmap faceImage;
-    public f_2 dg2File;
-    public b_2 dg11File;
+    public DG2File dg2File;
+    public DG11File dg11File;
 
     public boolean chipAuthDone;
     public boolean activeAuthDone;
@@ -85,7 +87,7 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
 
     public byte[] dg2Bytes;
 
-    public NfcPassportReader(NFCBaseFragment fragment, IsoDep tagFromIntent, h_2 bacKey) {
+    public NfcPassportReader(NFCBaseFragment fragment, IsoDep tagFromIntent, BACKey bacKey) {
         this.fragment = fragment;
         chipAuthDone = false;
         activeAuthDone = false;
@@ -117,8 +119,8 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
         try {
             Security.addProvider(new BouncyCastleProvider());
 
-            MessageDigest digest = MessageDigest.getInstance(sodFile.i());
-            Map<Integer, byte[]> hashes = sodFile.h();
+            MessageDigest digest = MessageDigest.getInstance(sodFile.getDigestAlgorithm());
+            Map<Integer, byte[]> hashes = sodFile.getDataGroupHashes();
 
             byte[] dg14Hash = new byte[0];
             if (chipAuthDone) {
@@ -184,7 +186,7 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
                 }
             }
 
-            List<X509Certificate> docSigningCertificates = sodFile.k();
+            List<X509Certificate> docSigningCertificates = sodFile.getDocSigningCertificates();
 
             AndroidOpenSSL = Security.getProvider("AndroidOpenSSL");
             Security.removeProvider("BC");
@@ -232,12 +234,12 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
         }
     }
 
-    public void doActiveAuthentication(final m_2 service) throws IOException, CardServiceException {
+    public void doActiveAuthentication(final PassportService service) throws IOException, CardServiceException {
         try {
             CardFileInputStream fIn;
             try {
                 // EF_DG15
-                fIn = service.d((short) 271);
+                fIn = service.getInputStream((short) 271);
             } catch (Exception e) {
                 Log.d(TAG, "Active Authentication not supported");
                 return;
@@ -246,17 +248,17 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
             dg15Bytes = readFileBytes(fIn);
 
             ByteArrayInputStream dg15Bais = new ByteArrayInputStream(dg15Bytes);
-            d_2 dg15 = new d_2(dg15Bais);
-            PublicKey pubKey = dg15.h();
+            DG15File dg15 = new DG15File(dg15Bais);
+            PublicKey pubKey = dg15.getPublicKey();
             SecureRandom random = new SecureRandom();
             byte[] challenge = new byte[8];
             random.nextBytes(challenge);
-            zq.c_2 aaResponse = service.a(pubKey, null, "SHA256withRSA", challenge);
+            AAResult aaResponse = service.doAA(pubKey, null, "SHA256withRSA", challenge);
 
             activeAuthDone = true;
             fragment.customerChip.setActiveAuthSucceeded(true);
-            fragment.customerChip.setResponse(Base64.encodeToString(aaResponse.b(), android.util.Base64.DEFAULT));
-            fragment.customerChip.setPublicKey(Base64.encodeToString(aaResponse.a().getEncoded(), android.util.Base64.DEFAULT));
+            fragment.customerChip.setResponse(Base64.encodeToString(aaResponse.getResponse(), android.util.Base64.DEFAULT));
+            fragment.customerChip.setPublicKey(Base64.encodeToString(aaResponse.getPublicKey().getEncoded(), android.util.Base64.DEFAULT));
             fragment.customerChip.setChallenge(Base64.encodeToString(challenge, android.util.Base64.DEFAULT));
 
         } catch (Exception e) {
@@ -265,11 +267,11 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
         }
     }
 
-    public void doChipAuthentication(final m_2 service) {
+    public void doChipAuthentication(final PassportService service) {
         CardFileInputStream dg14Stream;
         try {
             // EF_DG14
-            dg14Stream = service.d((short) 270);
+            dg14Stream = service.getInputStream((short) 270);
         } catch (Exception e) {
             Log.d(TAG, "Chip Authentication not supported");
             return;
@@ -278,40 +280,40 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
         try {
             dg14Bytes = readFileBytes(dg14Stream);
             ByteArrayInputStream dg14Bais = new ByteArrayInputStream(dg14Bytes);
-            c_2 dg14 = new c_2(dg14Bais);
+            DG14File dg14 = new DG14File(dg14Bais);
 
             String oid = null;
             String agreementAlg = null;
             BigInteger keyId = null;
             PublicKey chipAuthPublicKey = null;
 
-            Collection<o_2> dg14Infos = dg14.h();
-            for (o_2 dg14Info : dg14Infos) {
-                if (dg14Info instanceof wq.h_2) {
-                    wq.h_2 pi = (wq.h_2) dg14Info;
-                    oid = pi.f();
+            Collection<SecurityInfo> dg14Infos = dg14.getSecurityInfos();
+            for (SecurityInfo dg14Info : dg14Infos) {
+                if (dg14Info instanceof ChipAuthenticationInfo) {
+                    ChipAuthenticationInfo pi = (ChipAuthenticationInfo) dg14Info;
+                    oid = pi.getObjectIdentifier();
                 }
-                if (dg14Info instanceof i_2) {
-                    i_2 pi = (i_2) dg14Info;
+                if (dg14Info instanceof ChipAuthenticationPublicKeyInfo) {
+                    ChipAuthenticationPublicKeyInfo pi = (ChipAuthenticationPublicKeyInfo) dg14Info;
                     Log.d(TAG, pi.toString());
-                    keyId = pi.f();
-                    chipAuthPublicKey = pi.h();
-                    agreementAlg = pi.g();
+                    keyId = pi.getKeyId();
+                    chipAuthPublicKey = pi.getSubjectPublicKey();
+                    agreementAlg = pi.getObjectIdentifier();
                 }
             }
 
             if (oid == null) {
-                if (Objects.equals(agreementAlg, o_2.d)) {
-                    oid = o_2.f;
-                } else if (Objects.equals(agreementAlg, o_2.c)) {
-                    oid = o_2.e;
+                if (Objects.equals(agreementAlg, SecurityInfo.ID_PK_ECDH)) {
+                    oid = SecurityInfo.ID_CA_ECDH_3DES_CBC_CBC;
+                } else if (Objects.equals(agreementAlg, SecurityInfo.ID_PK_DH)) {
+                    oid = SecurityInfo.ID_CA_DH_3DES_CBC_CBC;
                 }
             }
 
-            k_2 chipAuthResult = service.c(keyId, oid, agreementAlg, chipAuthPublicKey);
+            EACCAResult chipAuthResult = service.doEACCA(keyId, oid, agreementAlg, chipAuthPublicKey);
             chipAuthDone = true;
             fragment.customerChip.setChipAuthSucceeded(true);
-            fragment.customerChip.setResponse(Base64.encodeToString(chipAuthResult.a(), android.util.Base64.DEFAULT));
+            fragment.customerChip.setResponse(Base64.encodeToString(chipAuthResult.getKeyHash(), android.util.Base64.DEFAULT));
             fragment.customerChip.setPublicKey(oid);
             fragment.customerChip.setChallenge(chipAuthResult.toString());
 
@@ -328,43 +330,43 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
 
         Log.d(TAG, "NFC okuma başladı, lütfen hareket etmeden bekleyin");
 
-        m_2 service = null;
+        PassportService service = null;
         CardService cardService = null;
 
         try {
             tag.setTimeout(30000);
             cardService = CardService.getInstance(tag);
             cardService.open();
-            service = new m_2(cardService, 256, 224, true, false);
+            service = new PassportService(cardService, 256, 224, true, false);
             service.open();
 
-            service.e(false);
+            service.sendSelectApplet(false);
 
             try {
-                service.b(accessKey);
+                service.doBAC(accessKey);
                 // EF_COM
-                CardFileInputStream in_com = service.d((short) 286);
-                a_2 comFile = new a_2(in_com);
+                CardFileInputStream in_com = service.getInputStream((short) 286);
+                COMFile comFile = new COMFile(in_com);
 
                 Log.d(TAG, comFile.toString());
 
             } catch (Exception e) {
-                service.b(accessKey);
+                service.doBAC(accessKey);
                 Log.w(TAG, "EF_COM Access File not read " + e.getLocalizedMessage());
             }
 
             // EF_DG1
-            CardFileInputStream in_dg1 = service.d((short) 257);
+            CardFileInputStream in_dg1 = service.getInputStream((short) 257);
             dg1Bytes = readFileBytes(in_dg1);
             ByteArrayInputStream mrzIs = new ByteArrayInputStream(dg1Bytes);
-            mrzFile = new e_2(mrzIs);
+            mrzFile = new DG1File(mrzIs);
 
             try {
                 // EF_DG11
-                CardFileInputStream in_dg11 = service.d((short) 267);
+                CardFileInputStream in_dg11 = service.getInputStream((short) 267);
                 dg11Bytes = readFileBytes(in_dg11);
                 ByteArrayInputStream dg11is = new ByteArrayInputStream(dg11Bytes);
-                dg11File = new b_2(dg11is);
+                dg11File = new DG11File(dg11is);
             } catch (Exception ex) {
                 Log.d(TAG, "DG11 not found : " + ex.toString());
                 dg11File = null;
@@ -373,16 +375,16 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
             fragment.nfcFirstLevel();
 
             // EF_DG2
-            CardFileInputStream in_dg2 = service.d((short) 258);
+            CardFileInputStream in_dg2 = service.getInputStream((short) 258);
             dg2Bytes = readFileBytes(in_dg2);
             ByteArrayInputStream dg2Is = new ByteArrayInputStream(dg2Bytes);
-            dg2File = new f_2(dg2Is);
+            dg2File = new DG2File(dg2Is);
 
             fragment.nfcSecondLevel();
 
             // EF_SOD
-            CardFileInputStream in_sod = service.d((short) 285);
-            sodFile = new n_2(in_sod);
+            CardFileInputStream in_sod = service.getInputStream((short) 285);
+            sodFile = new SODFile(in_sod);
 
             fragment.nfcThirdLevel();
 
@@ -396,20 +398,20 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
 
             fragment.nfcFourthLevel();
 
-            List<wq.a_2> allFaces = new ArrayList<>();
-            for (yq.b_2 g : dg2File.j()) {
-                allFaces.addAll(g.d());
+            List<AbstractImageInfo> allFaces = new ArrayList<>();
+            for (FaceInfo g : dg2File.getFaceInfos()) {
+                allFaces.addAll(g.getFaceImageInfos());
             }
 
             if (!allFaces.isEmpty()) {
-                yq.a_2 face = (yq.a_2) allFaces.iterator().next();
+                FaceImageInfo face = (FaceImageInfo) allFaces.iterator().next();
 
-                int dataLen = face.d();
+                int dataLen = face.getImageLength();
                 byte[] dataBuf = new byte[dataLen];
-                DataInputStream dis = new DataInputStream(face.c());
+                DataInputStream dis = new DataInputStream(face.getImageInputStream());
                 dis.readFully(dataBuf, 0, dataLen);
                 ByteArrayInputStream bais;
-                if (face.e().equals(JPEG2000_MIME_TYPE)) {
+                if (face.getMimeType().equals(JPEG2000_MIME_TYPE)) {
                     faceImage = BitmapFactory.decodeByteArray(dataBuf, 0, dataLen);
                 } else {
                     bais = new ByteArrayInputStream(dataBuf, 0, dataLen);

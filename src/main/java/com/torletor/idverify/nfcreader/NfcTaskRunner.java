@@ -12,7 +12,7 @@ import com.torletor.idverify.models.IDVerifyState;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import xq.g_2;
+import org.jmrtd.lds.icao.MRZInfo;
 
 public final class NfcTaskRunner {
     public final ExecutorService executor;
@@ -36,21 +36,21 @@ public final class NfcTaskRunner {
             d.fragment.timeoutWatcher.stopTimer();
         }else{
             if (E == null && d.mrzFile != null) {
-                g_2 mrzInfo = d.mrzFile.h();
+                MRZInfo mrzInfo = d.mrzFile.getMRZInfo();
                 Log.d(TAG, "MRZ read");
-                d.fragment.customerChip.setBirthday(mrzInfo.g());
-                d.fragment.customerChip.setName(mrzInfo.p().replace("<", " ").trim());
-                d.fragment.customerChip.setSurname(mrzInfo.o().replace("<", " ").trim());
-                d.fragment.customerChip.setNationality(mrzInfo.m());
-                d.fragment.customerChip.setGender(mrzInfo.l().toString().substring(0, 1));
-                d.fragment.customerChip.setExpiryDate(mrzInfo.h());
-                d.fragment.customerChip.setDocumentNo(mrzInfo.j().replaceAll("<", ""));
-                d.fragment.customerChip.setIdentityType(mrzInfo.i());
-                d.fragment.customerChip.setIdentityNo(mrzInfo.n().replaceAll("<", ""));
+                d.fragment.customerChip.setBirthday(mrzInfo.getDateOfBirth());
+                d.fragment.customerChip.setName(mrzInfo.getSecondaryIdentifier().replace("<", " ").trim());
+                d.fragment.customerChip.setSurname(mrzInfo.getPrimaryIdentifier().replace("<", " ").trim());
+                d.fragment.customerChip.setNationality(mrzInfo.getNationality());
+                d.fragment.customerChip.setGender(mrzInfo.getGender().toString().substring(0, 1));
+                d.fragment.customerChip.setExpiryDate(mrzInfo.getDateOfExpiry());
+                d.fragment.customerChip.setDocumentNo(mrzInfo.getDocumentNumber().replaceAll("<", ""));
+                d.fragment.customerChip.setIdentityType(mrzInfo.getDocumentCode());
+                d.fragment.customerChip.setIdentityNo(mrzInfo.getOptionalData1().replaceAll("<", ""));
                 d.fragment.customerChip.setFace(d.faceImage);
                 if(d.dg11File != null) {
                     try {
-                        String[] surnames = d.dg11File.i().split("<<");
+                        String[] surnames = d.dg11File.getNameOfHolder().split("<<");
                         String surname = " ";
                         if (surnames.length == 2) surname = surnames[0].replaceAll("<", " ");
                         String name = " ";
@@ -58,11 +58,11 @@ public final class NfcTaskRunner {
                         d.fragment.customerChip.setNameOfHolder(name);
                         d.fragment.customerChip.setSurnameOfHolder(surname);
                         StringBuilder placeOfBirth = new StringBuilder();
-                        for (String s : d.dg11File.j()) {
+                        for (String s : d.dg11File.getPlaceOfBirth()) {
                             placeOfBirth.append(s).append(" ");
                         }
                         d.fragment.customerChip.setPlaceOfBirth(placeOfBirth.toString());
-                        d.fragment.customerChip.setFullDateOfBirth(d.dg11File.h());
+                        d.fragment.customerChip.setFullDateOfBirth(d.dg11File.getFullDateOfBirth());
                     } catch (Exception ignored) {
                     }
                 }
