@@ -270,11 +270,11 @@ public class IDVerifyAPI implements PropertyChangeListener {
     public void emitStarted() {
         // Tell the signalling server that the call has started
         WebRtcSignaller signaller = WebRtcSignaller.getInstance();
-        kn.e_2 socket = signaller.socket;
+        Socket socket = signaller.socket;
         if (socket != null) {
             String roomId = signaller.roomId;
             if (roomId != null) {
-                socket.a("request", "started", roomId);
+                socket.emit("request", "started", roomId);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.torletor.idverify.FrameInfo;
 
 import java.nio.ByteBuffer;
 
-import processing.FrameProcessingException;
+import com.google.mlkit.common.MlKitException;
 import svt.webrtc.CapturerObserver;
 import svt.webrtc.VideoFrame;
 
@@ -76,7 +76,7 @@ public final class FrameCaptureObserver implements CapturerObserver {
 					// text).
 					manager.attach(manager.activity, manager.overlay, snapshot.width, snapshot.height);
 					manager.callback.onFrame(imageData, new FrameInfo(snapshot.width, snapshot.height, snapshot.rotation), manager.overlay);
-				} catch (FrameProcessingException e) {
+				} catch (MlKitException e) {
 					// A processing failure is only printed; the frame is still passed on to the
 					// preview below.
 					e.printStackTrace();

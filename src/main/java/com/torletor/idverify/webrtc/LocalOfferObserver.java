@@ -31,13 +31,13 @@ public final class LocalOfferObserver extends SdpObserverBase {
             message.put("sdp", sessionDescription.description);
             Log.d("emitMessage", message.toString());
             // the media server also needs to know the sender and the room
-            if (signaller.config.isMediaServer()) {
+            if (signaller.session.isMediaServer()) {
                 // Here the sender id is the socket client's id, not the signaller's userId.
-                message.put("userid", signaller.socketClient.getId());
-                message.put("roomName", signaller.roomName);
+                message.put("userid", signaller.socket.id());
+                message.put("roomName", signaller.roomId);
             }
             // The event name comes from the signaller's messageEvent, not a fixed name.
-            signaller.socketClient.emit(signaller.messageEvent, message, signaller.roomName);
+            signaller.socket.emit(signaller.messageEvent, message, signaller.roomId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -60,8 +60,8 @@ public final class LocalPeerObserver extends BasePeerObserver {
                 // Restart the forced hangup timer with the ICE checking timeout
                 long timeout = this.manager.session.getIceCheckingTimeout();
                 Log.d("m", "restartForceHangup : " + timeout);
-                this.manager.forceHangupHandler.removeCallbacks(this.manager.forceHangupRunnable);
-                this.manager.forceHangupHandler.postDelayed(this.manager.forceHangupRunnable, timeout);
+                this.manager.handler.removeCallbacks(this.manager.forceHangupTask);
+                this.manager.handler.postDelayed(this.manager.forceHangupTask, timeout);
                 Log.d("m", "IceConnectionState is CHECKING");
                 WebRtcSignaller.getInstance().sendLog("ICECheck Started");
             }
@@ -73,7 +73,7 @@ public final class LocalPeerObserver extends BasePeerObserver {
                 Log.d("m", "stopForceHangup ");
                 // CONNECTED cancels the forced hangup. DISCONNECTED and FAILED only log, so the
                 // timer is not rearmed then.
-                this.manager.forceHangupHandler.removeCallbacks(this.manager.forceHangupRunnable);
+                this.manager.handler.removeCallbacks(this.manager.forceHangupTask);
 
                 if (!this.manager.ready) {
                     this.manager.ready = true;

@@ -27,7 +27,7 @@ import com.torletor.idverify.utils.FaceDetectorSettings;
 import com.torletor.idverify.utils.IDVService;
 import com.torletor.idverify.utils.Speech;
 
-import vision.FaceDetectorOptions;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 
 import svt.webrtc.SurfaceViewRenderer;
 
@@ -141,7 +141,7 @@ public final class RTCFragment extends Fragment {
         if (webRtcSession != null) {
             long timeout = webRtcSession.session.getCallWaitTimeout();
             Log.d("m", "startForceHangup : " + timeout);
-            webRtcSession.forceHangupHandler.postDelayed(webRtcSession.forceHangupRunnable, timeout);
+            webRtcSession.handler.postDelayed(webRtcSession.forceHangupTask, timeout);
 
             webRtcSession.session.setCallStarted(true);
 
@@ -298,7 +298,7 @@ public final class RTCFragment extends Fragment {
 
         speech = Speech.getInstance();
 
-        webRtcSession = VideoCallManager.instance;
+        webRtcSession = VideoCallManager.INSTANCE;
 
         Context context = requireActivity();
 

@@ -28,13 +28,13 @@ public final class RemoteOfferObserver extends SdpObserverBase {
             Log.d("o", "SDP remote sent - emitRemoteMessage() called with: message = [" + sessionDescription + "]");
             JSONObject message = new JSONObject();
             message.put("type", sessionDescription.type.canonicalForm());
-            message.put("userid", signaller.userId);
-            message.put("roomName", signaller.roomName);
+            message.put("userid", signaller.socket.id());
+            message.put("roomName", signaller.roomId);
             message.put("sdp", sessionDescription.description);
             Log.d("emitMessage", message.toString());
             // Unlike the local offer, userid and roomName are always included, and userid comes
             // from the signaller rather than the socket id.
-            signaller.socketClient.emit("client", message, signaller.roomName);
+            signaller.socket.emit("client", message, signaller.roomId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -66,8 +66,8 @@ public final class RemotePeerObserver extends BasePeerObserver {
       Log.d("m", "restartForceHangup : " + timeout);
       // Removing the pending runnable first keeps a single timer, so a repeated CHECKING restarts
       // the countdown instead of adding a second hangup.
-      manager.handler.removeCallbacks(manager.forceHangupRunnable);
-      manager.handler.postDelayed(manager.forceHangupRunnable, timeout);
+      manager.handler.removeCallbacks(manager.forceHangupTask);
+      manager.handler.postDelayed(manager.forceHangupTask, timeout);
       Log.d("m", "IceConnectionState is REMOTE CHECKING - Signalling" );
       WebRtcSignaller.getInstance().sendLog("ICECheck Started");
     }
@@ -79,7 +79,7 @@ public final class RemotePeerObserver extends BasePeerObserver {
       Log.d("m", "stopForceHangup ");
       // Reaching CONNECTED cancels the forced hangup; COMPLETED alone does not, so a path that
       // skips CONNECTED keeps the timer running.
-      manager.handler.removeCallbacks(manager.forceHangupRunnable);
+      manager.handler.removeCallbacks(manager.forceHangupTask);
       if(!manager.ready) {
         manager.ready = true;
       }

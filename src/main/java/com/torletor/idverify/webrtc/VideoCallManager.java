@@ -65,6 +65,9 @@ public final class VideoCallManager {
     public VSession session;
     public String backCameraName;
     public CallListener callback;
+    /** True while a frame processor waits for its next frame; the capture thread reads it. */
+    public volatile boolean pending;
+    public AudioSource audioSource;
 
     public static VideoCallManager getInstance() {
         return INSTANCE;
@@ -234,7 +237,7 @@ public final class VideoCallManager {
         videoCapturer.initialize(surfaceTextureHelper, activity, frameCaptureObserver);
         localVideoTrack = factory.createVideoTrack("100", videoSource);
 
-        AudioSource audioSource = factory.createAudioSource(constraints);
+        audioSource = factory.createAudioSource(constraints);
         localAudioTrack = factory.createAudioTrack("101", audioSource);
 
         // The back camera starts at 6 fps. startVideo uses 12 fps for the front camera.
@@ -586,6 +589,16 @@ public final class VideoCallManager {
     public final void hangupRemote() {
         this.activity.runOnUiThread(this::endCall);
         session.setState(IDVerifyState.HANGUP_REMOTE);
+    }
+
+    /** The agent joined the room: the peers can be made now. */
+    public final void onRemoteJoinToRoom() {
+        postCreatePeers();
+    }
+
+    /** A candidate of another participant (media-server mode) goes to the receiving peer. */
+    public final void addIceCandidate(final JSONObject message) throws JSONException {
+        remotePeer.addIceCandidate(new IceCandidate(message.getString("id"), message.getInt("label"), message.getString("candidate")));
     }
 
     public final void postCreatePeers() {

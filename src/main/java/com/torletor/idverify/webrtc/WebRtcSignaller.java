@@ -7,7 +7,11 @@ import com.torletor.idverify.models.IDVerifyFailureCode;
 import com.torletor.idverify.models.IDVerifyState;
 import com.torletor.idverify.models.VSession;
 
-import gq.y_2;
+import okhttp3.OkHttpClient;
+
+import io.socket.client.Ack;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import java.net.URISyntaxException;
 import java.security.KeyManagementException;
@@ -38,7 +42,7 @@ public final class WebRtcSignaller {
 
     public String roomId = null;
 
-    public kn.e_2 socket  = null;
+    public Socket socket  = null;
     public boolean isJoined  = false;
     public boolean isCreated  = false;
     public boolean isStarted  = false;
@@ -83,9 +87,9 @@ public final class WebRtcSignaller {
             Log.d("o" , "Send bye");
             // Teardown runs only in the server's acknowledgement callback; if no acknowledgement
             // arrives, the socket and the singleton stay alive.
-            socket.a("cbye", roomId, (kn.a_2)args -> {
-                socket.A();
-                socket.x();
+            socket.emit("cbye", roomId, (Ack)args -> {
+                socket.disconnect();
+                socket.close();
                 // Clears the static reference, so later getInstance calls build a new signaller
                 // with a new room id.
                 instance = null;
@@ -113,21 +117,21 @@ public final class WebRtcSignaller {
             sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, trustManagers, null);
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-            y_2 client =
-                    new y_2.b_2()
-                            .b(20, TimeUnit.SECONDS)
-                            .h(10, TimeUnit.MINUTES)
-                            .f( 10, TimeUnit.MINUTES)
-                            .g(sslSocketFactory, x509TrustManager)
-                            .a();
-            kn.b_2.b(client);
-            kn.b_2.a(client);
+            OkHttpClient client =
+                    new OkHttpClient.Builder()
+                            .connectTimeout(20, TimeUnit.SECONDS)
+                            .readTimeout(10, TimeUnit.MINUTES)
+                            .writeTimeout( 10, TimeUnit.MINUTES)
+                            .sslSocketFactory(sslSocketFactory, x509TrustManager)
+                            .build();
+            IO.setDefaultOkHttpWebSocketFactory(client);
+            IO.setDefaultOkHttpCallFactory(client);
 
             // Use the polling transport only
-            kn.b_2.a_2 opts = new kn.b_2.a_2();
-            opts.l  = new String[] {"polling"};
-            socket =  kn.b_2.c(session.getSignallingDomain(), opts);
-            socket.y();
+            IO.Options opts = new IO.Options();
+            opts.transports  = new String[] {"polling"};
+            socket =  IO.socket(session.getSignallingDomain(), opts);
+            socket.connect();
 
             Log.d("o","init() called");
 
@@ -136,32 +140,32 @@ public final class WebRtcSignaller {
             if (session.isMediaServer())
                 messageEvent = "client";
 
-            socket.e("connect_error", objects -> {
+            socket.on("connect_error", objects -> {
                 Log.d("o", "socket connection failed");
                 // Connection errors end the session only before the room was requested; after
                 // that, the reconnect path in onConnected is relied on.
                 if (!isRoomCreated){
-                    socket.A();
+                    socket.disconnect();
                     session.setErrorState(IDVerifyFailureCode.CallConnectionError);
                 }
             });
-            socket.e("connect", this::onConnected);
-            socket.e("disconnect", objects -> Log.d("o", "socket disconnected"));
-            socket.e("created", this::onCreated);
-            socket.e("full", objects -> Log.d("SignallingClient", "full call() called with: args = [" + Arrays.toString(objects) + "]"));
-            socket.e("join", objects -> {
+            socket.on("connect", this::onConnected);
+            socket.on("disconnect", objects -> Log.d("o", "socket disconnected"));
+            socket.on("created", this::onCreated);
+            socket.on("full", objects -> Log.d("SignallingClient", "full call() called with: args = [" + Arrays.toString(objects) + "]"));
+            socket.on("join", objects -> {
                 Log.d("SignallingClient", "join call() called with: args = [" + Arrays.toString(objects) + "]");
                 isJoined = true;
                 listener.onRemoteJoinToRoom();
             });
-            socket.e("joined", this::onJoined);
-            socket.e("log", objects -> Log.d("o", "log call() called with: args = [" + Arrays.toString(objects) + "]"));
-            socket.e("bye", objects -> {
+            socket.on("joined", this::onJoined);
+            socket.on("log", objects -> Log.d("o", "log call() called with: args = [" + Arrays.toString(objects) + "]"));
+            socket.on("bye", objects -> {
                 Log.d("o" , "Remote bye ");
                 listener.hangupRemote();
 
             });
-            socket.e("message", this::onMessage);
+            socket.on("message", this::onMessage);
 
         } catch (URISyntaxException | NoSuchAlgorithmException | KeyManagementException e) {
             e.printStackTrace();
@@ -171,7 +175,7 @@ public final class WebRtcSignaller {
     }
     public final void sendLog(String log){
         if (socket != null){
-            socket.a("clog", log, roomId);
+            socket.emit("clog", log, roomId);
 
         }
     }
@@ -208,7 +212,7 @@ public final class WebRtcSignaller {
 
             // Any failure building or emitting is only printed, so a candidate can be lost
             // silently.
-            socket.a(messageEvent, jsonObject, roomId);
+            socket.emit(messageEvent, jsonObject, roomId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -219,13 +223,13 @@ public final class WebRtcSignaller {
         Log.d("o", "emitInitStatement() called with: event = [create or join], message = [" + message + "]");
 
         if (session.isMediaServer()) {
-            socket.a("create or join", message, (kn.a_2)objects -> {
+            socket.emit("create or join", message, (Ack)objects -> {
                 if (objects != null)
                     Log.d("o", objects[0].toString());
             });
         }else{
 
-                socket.a("create or join", message, (kn.a_2)objects -> {
+                socket.emit("create or join", message, (Ack)objects -> {
                     if (objects != null)
                         Log.d("o", objects[0].toString());
                 });
@@ -266,7 +270,7 @@ public final class WebRtcSignaller {
                             String peerName = data.getString("senderid");
                             // Senders prefixed "C?" or matching this socket's id are treated as
                             // the local peer; others are treated as remote video participants.
-                            if (peerName.startsWith("C?") || peerName.equals(socket.D()))
+                            if (peerName.startsWith("C?") || peerName.equals(socket.id()))
                                 listener.handleAnswer(data);
                             else
                                 listener.handleRemoteVideoAnswer(data);
@@ -288,7 +292,7 @@ public final class WebRtcSignaller {
                         aator.put("candidate", candidate.getString("candidate"));
 
                         String peerName = data.getString("userid");
-                        if (peerName.startsWith("C?") || peerName.equals(socket.D())) {
+                        if (peerName.startsWith("C?") || peerName.equals(socket.id())) {
                             listener.handleIceCandidate(aator);
                         } else {
                             try {
@@ -326,7 +330,7 @@ public final class WebRtcSignaller {
         }else{
             Log.d("o" , "rejoin requested");
             if (socket != null)
-                socket.a("rejoin", roomId);
+                socket.emit("rejoin", roomId);
             if (listener != null){
                 Log.d("m" , " onRejoined");
             }
@@ -344,7 +348,7 @@ public final class WebRtcSignaller {
     }
     private void sendMessage(String message) {
         Log.d("o", "emitMessage() called with: message = ["+ message +"]");
-        socket.a(messageEvent, message, roomId);
+        socket.emit(messageEvent, message, roomId);
     }
     public final void onJoined(Object[] args){
         Log.d("o" , "joined call() called with: args = [" + Arrays.toString(args) + "]");

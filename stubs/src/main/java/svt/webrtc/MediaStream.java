@@ -1,0 +1,15 @@
+// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): the tracks a remote peer sends.
+package svt.webrtc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MediaStream {
+    public final String id;
+    public final List<AudioTrack> audioTracks = new ArrayList<>();
+    public final List<VideoTrack> videoTracks = new ArrayList<>();
+
+    public MediaStream(String id) {
+        this.id = id;
+    }
+}
