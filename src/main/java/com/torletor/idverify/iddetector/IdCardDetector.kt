@@ -19,23 +19,23 @@ import com.torletor.idverify.utils.ImageConverter
 import com.torletor.idverify.utils.ModelDecryptor
 import com.torletor.idverify.utils.Speech
 import com.torletor.idverify.webrtc.VideoCallManager
-import common.FileUtil
-import face.FaceData
-import face.FaceDetectorBackend
-import face.FaceDetectorFactory
-import face.FaceDetectorOptions
-import image.ImageProcessor
-import image.TensorImage
-import latin.TextRecognizerOptions
-import ops.ResizeOp
-import ops.ResizeWithCropOrPadOp
-import tasks.DetectionResult
-import tasks.TaskCompletionSource
-import tensor.DataType
-import tensorops.NormalizeOp
-import text.TextRecognizer
-import text.TextRecognizerFactory
-import vision.InputFrame
+import org.tensorflow.lite.support.common.FileUtil
+import com.google.mlkit.vision.face.Face as FaceData
+import com.google.mlkit.vision.face.FaceDetector as FaceDetectorBackend
+import com.google.mlkit.vision.face.FaceDetection as FaceDetectorFactory
+import com.google.mlkit.vision.face.FaceDetectorOptions
+import org.tensorflow.lite.support.image.ImageProcessor
+import org.tensorflow.lite.support.image.TensorImage
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import org.tensorflow.lite.support.image.ops.ResizeOp
+import org.tensorflow.lite.support.image.ops.ResizeWithCropOrPadOp
+import com.google.android.gms.tasks.Task as DetectionResult
+import com.google.android.gms.tasks.TaskCompletionSource
+import org.tensorflow.lite.DataType
+import org.tensorflow.lite.support.common.ops.NormalizeOp
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.TextRecognition as TextRecognizerFactory
+import com.google.mlkit.vision.common.InputImage as InputFrame
 import org.tensorflow.lite.Interpreter
 import org.tensorflow.lite.nnapi.NnApiDelegate
 import java.io.IOException
@@ -88,7 +88,6 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
             buffer.put((model))
             interpreter = Interpreter(buffer)
             val faceOptions = FaceDetectorOptions.Builder()
-                .setMode(1)
                 .build()
             faceDetector = FaceDetectorFactory.getClient(faceOptions)
             textRecognizer = TextRecognizerFactory.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
@@ -168,7 +167,7 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
                 VSession.getInstance().setReady(false)
                 // The resources are released before the state is set to completed, so no further
                 // inference runs on this instance.
-                close()
+                release()
                 VSession.getInstance().setState(currentState)
             }
 
@@ -184,7 +183,7 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
         graphicOverlay.invalidate()
     }
 
-    override fun processFrame(buffer: ByteBuffer?, frameInfo: FrameInfo?, graphicOverlay: GraphicOverlay?) {
+    override fun onFrame(buffer: ByteBuffer?, frameInfo: FrameInfo?, graphicOverlay: GraphicOverlay?) {
         var bitmap: Bitmap?
         val currentState = VSession.getInstance().nextState
         if (TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - lastFrameTime) > 30) VSession.getInstance()
@@ -197,7 +196,7 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
         when (currentState) {
             IDVerifyState.CARD_BACK_DETECT -> {
                 if (buffer != null && frameReady) {
-                    bitmap = ImageConverter.toBitmap(buffer, frameInfo)
+                    bitmap = ImageConverter.decodeYuvToBitmap(buffer, frameInfo)
                     bitmap = bitmap?.let { Bitmap.createBitmap(it, 0, 280, 720, 720) }
                     if (bitmap != null) {
                         // Only one inference runs at a time. frameReady is set back to true only
@@ -216,7 +215,7 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
 
             IDVerifyState.CARD_FRONT_DETECT -> {
                 if (buffer != null && frameReady) {
-                    bitmap = ImageConverter.toBitmap(buffer, frameInfo)
+                    bitmap = ImageConverter.decodeYuvToBitmap(buffer, frameInfo)
                     bitmap = bitmap?.let { Bitmap.createBitmap(it, 0, 280, 720, 720) }
                     if (bitmap != null) {
                         frameReady = false
@@ -240,7 +239,7 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
             IDVerifyState.IDDOC_COMPLETED -> {
                 VSession.getInstance().setReady(false)
                 // In a video call, completion switches the camera back. This path does not call
-                // close().
+                // release().
                 if (VSession.getInstance().isVideoCall) {
                     VideoCallManager.getInstance().switchCamera()
                 }
@@ -262,7 +261,7 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
     /**
      * Releases the interpreter and, when it was created, the NNAPI delegate.
      */
-    override fun close() {
+    override fun release() {
         if (interpreter != null) {
             interpreter!!.close()
         }

@@ -6,6 +6,7 @@ package com.google.mlkit.vision.face;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.odml.image.MlImage;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -26,7 +27,15 @@ public class FaceDetector implements AutoCloseable {
         queued.add(new ArrayList<>(Arrays.asList(faces)));
     }
 
+    public Task<List<Face>> process(InputImage image) {
+        return next();
+    }
+
     public Task<List<Face>> process(MlImage image) {
+        return next();
+    }
+
+    private Task<List<Face>> next() {
         List<Face> faces;
         synchronized (FaceDetector.class) {
             faces = queued.isEmpty() ? new ArrayList<>() : queued.poll();
