@@ -19,7 +19,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.valrevia.enverify.R;
+import androidx.preference.PreferenceManager;
+
+import com.google.android.gms.common.moduleinstall.ModuleInstall;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.torletor.idverify.activitylog.LogTxn;
+import io.socket.client.Socket;
 import com.torletor.idverify.camera.CameraFragment;
 import com.torletor.idverify.iddetector.IdCardDetector;
 import com.torletor.idverify.interfaces.IDVerifyCallback;
@@ -123,7 +131,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
             fragmentTransaction = fragmentManager.beginTransaction().replace(containerId, fragment, CameraFragment.TAG);
         }
 
-        fragmentTransaction.h();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public void addFragment(Fragment fragment) {
@@ -131,7 +139,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
                 .beginTransaction()
                 .add(containerId, fragment, "RootIDVerify")
                 .addToBackStack("RootIDVerify")
-                .g();
+                .commit();
     }
 
     public void appendVideoFiles(List<String> list) {
@@ -162,11 +170,11 @@ public class IDVerifyAPI implements PropertyChangeListener {
                         .replace(containerId, fragment,
                                 session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG);
 
-        fragmentTransaction.h();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public final void configureSession(Boolean videoCall) {
-        SharedPreferences prefs = i5.b_2.a(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String backendServer = prefs.getString(context.getString(R.string.pref_backend_server), null);
         String signallingServer = prefs.getString(context.getString(R.string.pref_signalling_server), null);
         String turnServer = prefs.getString(context.getString(R.string.pref_turn_server), null);
@@ -288,7 +296,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
 
             for (Fragment fragment : fragmentManager.getFragments()) {
                 Log.d("IDVerifyAPI", "Fragments remove " + fragment.toString());
-                fragmentManager.beginTransaction().remove(fragment).g();
+                fragmentManager.beginTransaction().remove(fragment).commit();
             }
 
             assert baseFragment != null;
@@ -296,7 +304,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
                     .beginTransaction()
                     .add(containerId, baseFragment, "RootIDVerify")
                     .addToBackStack("RootIDVerify")
-                    .g();
+                    .commit();
         }
     }
 
@@ -305,21 +313,21 @@ public class IDVerifyAPI implements PropertyChangeListener {
         if (callManager.session.isCallStarted()) {
             callManager.endCall();
         }
-        callManager.disconnect();
+        callManager.closeLocal();
         callManager.session.setState(IDVerifyState.RESTART_VERIFICATION);
         callManager.session = null;
-        callManager.listener = null;
-        SurfaceViewRenderer localRenderer = callManager.localRenderer;
+        callManager.callback = null;
+        SurfaceViewRenderer localRenderer = callManager.localView;
         if (localRenderer != null) {
             localRenderer.release();
         }
-        SurfaceViewRenderer remoteRenderer = callManager.remoteRenderer;
+        SurfaceViewRenderer remoteRenderer = callManager.remoteView;
         if (remoteRenderer != null) {
             remoteRenderer.release();
         }
         callManager.videoSource.dispose();
         callManager.audioSource.dispose();
-        callManager.peerConnectionFactory.dispose();
+        callManager.factory.dispose();
     }
 
     public void exitSelfService() {
@@ -420,7 +428,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
 
             case CallConnectionError:
                 Log.d("m", "stopForceHangup ");
-                callController.forceHangupHandler.removeCallbacks(callController.forceHangupRunnable);
+                callController.handler.removeCallbacks(callController.forceHangupTask);
                 soundHandle = R.raw.stt_connection_error;
                 messageHandle = R.string.stt_connection_error_off;
 
@@ -655,7 +663,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
                         .replace(containerId, fragment,
                                 session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG);
 
-        fragmentTransaction.h();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public void pauseForNFC() {
@@ -672,7 +680,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
                         .replace(containerId, fragment,
                                 session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG);
 
-        fragmentTransaction.h();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -835,7 +843,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
                 rtcFragment.setArguments(rtcFragmentBundle);
 
                 FragmentTransaction transaction = fragmentManager.beginTransaction().add(containerId, rtcFragment, "RTCFragment");
-                transaction.h();
+                transaction.commitAllowingStateLoss();
 
                 break;
 
@@ -923,11 +931,11 @@ public class IDVerifyAPI implements PropertyChangeListener {
                 session.setSelectedModel("ID_DETECTION");
                 if (session.isVideoCall()) {
                     RTCFragment fragment = ((RTCFragment) currentFragment);
-                    fragment.videoCallManager.closeDetector();
-                    VideoCallManager callManager = fragment.videoCallManager;
-                    callManager.selectedModel = "ID_DETECTION";
-                    callManager.setDetector(new IdCardDetector(fragment.requireActivity()));
-                    fragment.setOverlayVisibility(false, false, false, false, false, false);
+                    fragment.webRtcSession.releaseCallback();
+                    VideoCallManager callManager = fragment.webRtcSession;
+                    callManager.title = "ID_DETECTION";
+                    callManager.setCallback(new IdCardDetector(fragment.requireActivity()));
+                    fragment.setControlsVisible(false, false, false, false, false, false);
                 } else {
                     ((CameraFragment) currentFragment).setAnalyzer("ID_DETECTION");
                 }
@@ -984,7 +992,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         bundle.putSerializable("nextState", IDVerifyState.IDVERIFY_READY);
         fragment.setArguments(bundle);
 
-        fragmentManager.beginTransaction().add(containerId, fragment, "RTCFragment").h();
+        fragmentManager.beginTransaction().add(containerId, fragment, "RTCFragment").commitAllowingStateLoss();
     }
 
     public void reinitialize(Context context) {
@@ -993,7 +1001,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
 
     public void replaceFragment(Fragment fragment) {
         fragmentManager.beginTransaction().replace(containerId, fragment, null)
-                .addToBackStack(null).h();
+                .addToBackStack(null).commitAllowingStateLoss();
     }
 
     public void restartVideoChat() {
@@ -1004,7 +1012,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         bundle.putSerializable("nextState", IDVerifyState.NFC_VERIFIED);
         fragment.setArguments(bundle);
 
-        fragmentManager.beginTransaction().add(containerId, fragment, "RTCFragment").h();
+        fragmentManager.beginTransaction().add(containerId, fragment, "RTCFragment").commitAllowingStateLoss();
     }
 
     public void retryFaceVerification() {
@@ -1017,7 +1025,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         bundle.putInt("soundOffHandle", R.string.stt_video_call_retry_off);
 
         fragment.setArguments(bundle);
-        fragmentManager.beginTransaction().add(containerId, fragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).h();
+        fragmentManager.beginTransaction().add(containerId, fragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).commitAllowingStateLoss();
     }
 
     public void retryNFCVerification() {
@@ -1030,7 +1038,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         bundle.putInt("soundOffHandle", R.string.stt_video_call_retry_off);
 
         fragment.setArguments(bundle);
-        fragmentManager.beginTransaction().add(containerId, fragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).h();
+        fragmentManager.beginTransaction().add(containerId, fragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).commitAllowingStateLoss();
     }
 
     public void retryTextVerification() {
@@ -1043,7 +1051,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         bundle.putInt("soundOffHandle", R.string.stt_video_call_retry_off);
 
         fragment.setArguments(bundle);
-        fragmentManager.beginTransaction().add(containerId, fragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).h();
+        fragmentManager.beginTransaction().add(containerId, fragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).commitAllowingStateLoss();
     }
 
     public void retryVerification(IDVerifyState state) {
@@ -1098,7 +1106,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
                 R.string.pref_stun_server,
                 stun);
 
-        SharedPreferences prefs = i5.b_2.a(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String backendServer = prefs.getString(context.getString(R.string.pref_backend_server), null);
         String signallingServer = prefs.getString(context.getString(R.string.pref_signalling_server), null);
 
@@ -1321,7 +1329,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
 
         currentFragment.setArguments(bundle);
 
-        fragmentManager.beginTransaction().add(containerId, currentFragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).h();
+        fragmentManager.beginTransaction().add(containerId, currentFragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).commitAllowingStateLoss();
     }
 
     public void startCardHoloDetect() {
@@ -1343,7 +1351,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         bundle.putSerializable("nextState", IDVerifyState.FACE_DETECTED);
         fragment.setArguments(bundle);
 
-        fragmentManager.beginTransaction().add(containerId, fragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).h();
+        fragmentManager.beginTransaction().add(containerId, fragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).commitAllowingStateLoss();
     }
 
     public void startFaceDetect() {
@@ -1360,7 +1368,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
                 .beginTransaction()
                 .add(containerId, fragment,
                         session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG)
-                .h();
+                .commitAllowingStateLoss();
     }
 
     public void startIDBackAfterDetect() {
@@ -1405,7 +1413,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         currentFragment = fragment;
 
         fragmentManager.beginTransaction().add(containerId, currentFragment,
-                session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).h();
+                session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).commitAllowingStateLoss();
     }
 
     public void startIDTypeCheckFront() {
@@ -1428,7 +1436,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         currentFragment = fragment;
 
         fragmentManager.beginTransaction().add(containerId, currentFragment,
-                session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).h();
+                session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).commitAllowingStateLoss();
     }
 
     public void startIntro() {
@@ -1451,7 +1459,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         bundle.putSerializable("nextState", IDVerifyState.SMILE_DETECTED);
         fragment.setArguments(bundle);
 
-        fragmentManager.beginTransaction().add(containerId, fragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).h();
+        fragmentManager.beginTransaction().add(containerId, fragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).commitAllowingStateLoss();
     }
 
     public void startLuminosityAnalyzer(int luminosityAnalysisTimeout,
@@ -1470,7 +1478,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
 
     public void startModuleInstall(Context context) {
         IdVerifyModuleInstaller moduleInstaller = new IdVerifyModuleInstaller(context);
-        CompletionHandler completionHandler = IdVerifyModuleInstaller.completionHandler = status -> {
+        CompletionHandler completionHandler = IdVerifyModuleInstaller.callback = status -> {
             Log.d("IDVerifyAPI", "AI Modules : " + status);
             if (Objects.equals(status, "AIModulesAvailable")) {
                 session.setModelsLoaded(true);
@@ -1478,17 +1486,17 @@ public class IDVerifyAPI implements PropertyChangeListener {
                 session.setModelsLoaded(false);
             }
         };
-        IdVerifyModuleInstaller.moduleInstallClient = qa.c_2.a(context);
-        IdVerifyModuleInstaller.textRecognizer = nh.b_2.a(ph.a_2.c);
-        lh.d_2 faceDetector = IdVerifyModuleInstaller.faceDetector = lh.c_2.a();
-        moduleInstaller.checkAvailability(completionHandler, IdVerifyModuleInstaller.textRecognizer, faceDetector);
+        IdVerifyModuleInstaller.moduleManager = ModuleInstall.getClient(context);
+        IdVerifyModuleInstaller.primaryModule = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        FaceDetector faceDetector = IdVerifyModuleInstaller.secondaryModule = FaceDetection.getClient();
+        moduleInstaller.checkAvailability(completionHandler, IdVerifyModuleInstaller.primaryModule, faceDetector);
     }
 
     public void startNFC(Fragment fragment) {
         fragmentManager
                 .beginTransaction()
                 .replace(containerId, fragment, NFCBaseFragment.TAG)
-                .h();
+                .commitAllowingStateLoss();
     }
 
     public void startNFCWithValues(
@@ -1504,7 +1512,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         fragmentManager
                 .beginTransaction()
                 .replace(containerId, fragment,null)
-                .h();
+                .commitAllowingStateLoss();
     }
 
     public void startOnSelfService() {
@@ -1547,7 +1555,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         fragmentManager
                 .beginTransaction()
                 .replace(containerId, fragment,null)
-                .h();
+                .commitAllowingStateLoss();
     }
 
     public void startSelfServiceVerify() {
@@ -1566,7 +1574,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         fragmentManager
                 .beginTransaction()
                 .replace(containerId, fragment, "RTCFragment")
-                .h();
+                .commitAllowingStateLoss();
     }
 
     public void startVideoChat() {
@@ -1577,7 +1585,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         bundle.putSerializable("nextState", IDVerifyState.NFC_VERIFIED);
         fragment.setArguments(bundle);
 
-        fragmentManager.beginTransaction().replace(containerId, fragment, "RTCFragment").h();
+        fragmentManager.beginTransaction().replace(containerId, fragment, "RTCFragment").commitAllowingStateLoss();
     }
 
     public void startVideoVerify() {
@@ -1635,7 +1643,7 @@ public class IDVerifyAPI implements PropertyChangeListener {
         bundle.putInt("soundOffHandle", R.string.stt_video_call_retry_off);
         fragment.setArguments(bundle);
 
-        fragmentManager.beginTransaction().replace(containerId, fragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).h();
+        fragmentManager.beginTransaction().replace(containerId, fragment, session.isVideoCall() ? "RTCFragment" : CameraFragment.TAG).commitAllowingStateLoss();
     }
 
 }

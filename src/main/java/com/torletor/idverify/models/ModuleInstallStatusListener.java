@@ -2,18 +2,21 @@ package com.torletor.idverify.models;
 
 import android.util.Log;
 
-public final class ModuleInstallStatusListener implements qa.a_2 {
+import com.google.android.gms.common.moduleinstall.InstallStatusListener;
+import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
+
+public final class ModuleInstallStatusListener implements InstallStatusListener {
     @Override
-    public final void onInstallStatusUpdated(qa.h_2 state) {
+    public final void onInstallStatusUpdated(ModuleInstallStatusUpdate state) {
         // Get update details - updates and lifecycle of module delivery.
 
         // Log progress of downloading and installing modules.
-        qa.h_2.a_2 progress = state.I();
+        ModuleInstallStatusUpdate.ProgressInfo progress = state.getProgressInfo();
         if (progress != null) {
-            float progressPercentage = (float) progress.a() / progress.b();
+            float progressPercentage = (float) progress.getBytesDownloaded() / progress.getTotalBytesToDownload();
             Log.d("IDVerifyAPI", "Module Progress " + progressPercentage);
         }
-        switch (state.H()) {
+        switch (state.getInstallState()) {
 
             case 4: // completed
                 Log.d("IDVerifyAPI", "Module state completed");
@@ -30,7 +33,7 @@ public final class ModuleInstallStatusListener implements qa.a_2 {
                 // Any other state keeps the listener registered
                 return;
         }
-        IdVerifyModuleInstaller.moduleManager.e(this);
+        IdVerifyModuleInstaller.moduleManager.unregisterListener(this);
     }
 
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * receives the method code 7.
  */
 public final class PatchJsonRequest extends JsonObjectRequest {
-    public PatchJsonRequest(String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
+    public PatchJsonRequest(String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         // request method 7: PATCH
         super(7, url, jsonRequest, listener, errorListener);
 

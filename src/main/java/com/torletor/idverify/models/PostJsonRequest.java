@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * receives the method code 1.
  */
 public final class PostJsonRequest extends JsonObjectRequest {
-    public PostJsonRequest(String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
+    public PostJsonRequest(String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         // request method 1: POST
         super(1, url, jsonRequest, listener, errorListener);
 

@@ -5,6 +5,10 @@ public final class FaceDetection {
     private FaceDetection() {
     }
 
+    public static FaceDetector getClient() {
+        return new FaceDetector(new FaceDetectorOptions.Builder().build());
+    }
+
     public static FaceDetector getClient(FaceDetectorOptions options) {
         return new FaceDetector(options);
     }

@@ -3,6 +3,8 @@
 // frame with nothing queued has no face.
 package com.google.mlkit.vision.face;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.OptionalModuleApi;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.odml.image.MlImage;
@@ -14,7 +16,7 @@ import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
-public class FaceDetector implements AutoCloseable {
+public class FaceDetector implements AutoCloseable, OptionalModuleApi {
     private static final Deque<List<Face>> queued = new ArrayDeque<>();
     public final FaceDetectorOptions options;
 
@@ -41,6 +43,12 @@ public class FaceDetector implements AutoCloseable {
             faces = queued.isEmpty() ? new ArrayList<>() : queued.poll();
         }
         return Tasks.forResult(faces);
+    }
+
+    /** Installable as an optional module; the stand-in needs no feature downloaded. */
+    @Override
+    public Feature[] getOptionalFeatures() {
+        return new Feature[0];
     }
 
     @Override
