@@ -37,6 +37,9 @@ import com.valrevia.enverify.nonIcao.NonIcaoActivity;
 import com.valrevia.enverify.security.SecurityUtils;
 import com.valrevia.enverify.service.ServiceApis;
 import com.valrevia.enverify.service.ServiceCall;
+import androidx.core.content.ContextCompat;
+
+import com.torletor.idverify.activitylog.LogTxn;
 import com.torletor.idverify.activitylog.TxnCode;
 import com.torletor.idverify.camera.CameraFragment;
 import com.torletor.idverify.models.CustomerCard;
@@ -47,7 +50,6 @@ import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.screenrecorder.ScreenRecordService;
 import com.torletor.idverify.utils.IDVService;
 
-import compat.PermissionUtil;
 
 import io.swagger.client.ApiCallback;
 import io.swagger.client.model.BaseResponse;
@@ -1019,7 +1021,7 @@ public class EnVerifyApi {
         };
         final String[] requiredPermissions = {Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         for (String permission : requiredPermissions) {
-            if (PermissionUtil.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                 permissionsGranted.add(permission);
             } else {
                 permissionsNotGranted.add(permission);

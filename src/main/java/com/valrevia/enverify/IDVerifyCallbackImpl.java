@@ -21,6 +21,7 @@ import com.valrevia.enverify.models.SessionInfo;
 import com.valrevia.enverify.models.User;
 import com.valrevia.enverify.models.enums.CloseSessionStatus;
 import com.valrevia.enverify.service.ServiceCall;
+import com.torletor.idverify.activitylog.LogTxn;
 import com.torletor.idverify.activitylog.TxnCode;
 import com.torletor.idverify.models.IDVerifyAPI;
 import com.torletor.idverify.models.IDVerifyFailureCode;
@@ -1002,7 +1003,7 @@ public class IDVerifyCallbackImpl implements EnVerifyCallback {
         // Recording also stops when the app goes to the background, even if the end point has not
         // been reached. In that case recording is not marked complete.
         if ((applicationState.equals(ApplicationState.BACKGROUND.getValue())) || (recordingEndPoint.equals(applicationState))) {
-            if (screenRecordingController.isRecording.f()) {
+            if (screenRecordingController.isRecording.getValue()) {
                 screenRecordingController.setIsRecording(false);
             }
         }

@@ -9,7 +9,7 @@ import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valrevia.enverify.BuildConfig;
 import com.valrevia.enverify.EnVerifyApi;
@@ -173,7 +173,7 @@ public class ServiceCall {
      * Read through getIsSettingsGet and written through setIsSettingsGet. In this class it is only
      * written with false, when a settings request fails.
      */
-    public r_2<Boolean> isSettingsGet = new r_2<>();
+    public MutableLiveData<Boolean> isSettingsGet = new MutableLiveData<>();
     private float deviceBatteryLevel;
     /**
      * Static, so the flag is shared across instances. It stays true until resetServiceCall or
@@ -874,7 +874,7 @@ public class ServiceCall {
     }
 
     public Boolean getIsSettingsGet() {
-        return isSettingsGet.f();
+        return isSettingsGet.getValue();
     }
 
     public void getNonIcaoDocTypes(ApiCallback<VerifyInfoDocumentCategoryResponse> callback) {
@@ -2340,7 +2340,7 @@ public class ServiceCall {
     }
 
     public void setIsSettingsGet(Boolean isSettingsGet) {
-        this.isSettingsGet.m(isSettingsGet);
+        this.isSettingsGet.postValue(isSettingsGet);
     }
 
     public void setReferenceID(String referenceID) {

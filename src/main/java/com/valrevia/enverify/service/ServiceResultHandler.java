@@ -2,7 +2,7 @@ package com.valrevia.enverify.service;
 
 import android.util.Log;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valrevia.enverify.EnVerifyApi;
 import com.valrevia.enverify.IDVerifyCallbackImpl;
@@ -13,8 +13,8 @@ import io.swagger.client.model.VerifyCallSessionCloseResponse;
 import io.swagger.client.model.VerifyMobileParameterGetResponse;
 
 class ServiceResultHandler {
-    private r_2<ServiceCall.ServiceType> errorLiveData;
-    private r_2<ServiceCall.ServiceType> successLiveData;
+    private MutableLiveData<ServiceCall.ServiceType> errorLiveData;
+    private MutableLiveData<ServiceCall.ServiceType> successLiveData;
 
     public static ServiceResultHandler instance;
 
@@ -41,13 +41,13 @@ class ServiceResultHandler {
         if (errorLiveData == null && successLiveData == null) {
 
             // Each emitted service type is forwarded to serviceResponseAction with the stored response
-            errorLiveData = new r_2<ServiceCall.ServiceType>();
-            errorLiveData.j(result -> {
+            errorLiveData = new MutableLiveData<ServiceCall.ServiceType>();
+            errorLiveData.observeForever(result -> {
                 serviceResponseAction(false, result, responseObject);
             });
 
-            successLiveData = new r_2<ServiceCall.ServiceType>();
-            successLiveData.j(result -> {
+            successLiveData = new MutableLiveData<ServiceCall.ServiceType>();
+            successLiveData.observeForever(result -> {
                 serviceResponseAction(true, result, responseObject);
             });
 
@@ -60,7 +60,7 @@ class ServiceResultHandler {
      */
     public void onFail(ServiceCall.ServiceType error, Object responseObject) {
         if(!ServiceCall.getInstance().isServiceCallStopped()) {
-            errorLiveData.m(error);
+            errorLiveData.postValue(error);
             // A null response keeps any previously stored one instead of clearing it.
             if (responseObject != null)
                 this.responseObject = responseObject;
@@ -68,14 +68,14 @@ class ServiceResultHandler {
     }
 
     public void onSuccess(ServiceCall.ServiceType success) {
-        successLiveData.m(success);
+        successLiveData.postValue(success);
     }
 
     /**
      * As in onFail, a null response leaves the stored response unchanged.
      */
     public void onSuccess(ServiceCall.ServiceType success, Object responseObject) {
-        successLiveData.m(success);
+        successLiveData.postValue(success);
         if (responseObject != null)
             this.responseObject = responseObject;
     }
