@@ -368,6 +368,8 @@ public class EnVerifyApi {
             if (certificateBase64 == null || certificateBase64.length() <= 0) {
                 throw new NullPointerException("Certificate base64 content is null or empty. Please check your base64 content.");
             }
+            // One certificate: the status check reports a failure on its first attempt.
+            backofficeCertificatesListSize = 1;
             checkCertificateBase64(certificateBase64);
         } else {
             Log.e(TAG, "SSL EXCEPTION: SSL Pinning is not required. Flow will continue.");

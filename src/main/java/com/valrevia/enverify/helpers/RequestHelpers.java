@@ -10,6 +10,7 @@ import io.swagger.client.model.MessageSignature;
 import org.threeten.bp.Instant;
 import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
@@ -33,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
  * The back office's message security. At login the SDK sends a temporary RSA public key; the
  * back office answers its own public key sealed to it. The SDK then sends its client public key
  * sealed to the back office's key, and signs every request: the signature's hash is the SHA-256
- * of payload, nonce, time and the host's API secret. A sealed message is an AES-GCM ciphertext
+ * of payload, nonce, time (ISO-8601, as the JSON carries it) and the host's API secret. A sealed message is an AES-GCM ciphertext
  * whose key is RSA-OAEP-wrapped: Base64 of [2-byte wrapped-key length, wrapped key, 12-byte IV,
  * ciphertext].
  */
@@ -53,7 +54,8 @@ public class RequestHelpers {
     public MessageSignature getMessageSignatureModel(String payload) {
         OffsetDateTime time = OffsetDateTime.now();
         String nonce = UUID.randomUUID().toString();
-        String hash = SecurityUtils.getSha256(payload + nonce + time + SecurityUtils.getApiSecret());
+        String hash = SecurityUtils.getSha256(payload + nonce + DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(time)
+                + SecurityUtils.getApiSecret());
         return new MessageSignature().time(time).nonce(nonce).hash(hash).encrypted(false);
     }
 

@@ -1,0 +1,223 @@
+package com.valrevia.enverify.example;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.util.Size;
+import android.util.SizeF;
+
+import android.content.res.Resources;
+
+import backend.BackOffice;
+import backend.VerificationBackend;
+
+import com.valrevia.enverify.EnVerifyApi;
+import com.valrevia.enverify.helpers.AuthValidateCallBack;
+import com.valrevia.enverify.helpers.RequestHelpers;
+import com.valrevia.enverify.service.ServiceApis;
+import com.valrevia.enverify.models.User;
+
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.model.SignedMessageVerifyCallLogAddRequest;
+import io.swagger.client.model.VerifyCallLogAddResponse;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+/**
+ * The SDK's start: the example host runs a verification against the stand-in back office and
+ * verification backend, and prints every callback it hears (run it with the README's command).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExampleHostTest {
+    private static final String API_SECRET = "example-secret";
+    private static BackOffice backOffice;
+    private static VerificationBackend verificationBackend;
+    private ExampleHost host;
+    private EnVerifyApi api;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backOffice = new BackOffice(0, API_SECRET, "mobile");
+        // The back office's settings name these credentials for the engine's backend.
+        verificationBackend = new VerificationBackend(0, "ai-user:ai-pass");
+        trustOnDevice(backOffice.certificatePem());
+    }
+
+    /**
+     * The device trusts the back office's certificate as it would a public CA's: only the
+     * certificate check pins it, the other calls use the device's trust.
+     */
+    static void trustOnDevice(String pem) throws Exception {
+        KeyStore store = KeyStore.getInstance(KeyStore.getDefaultType());
+        store.load(null, null);
+        store.setCertificateEntry("back-office", CertificateFactory.getInstance("X.509")
+                .generateCertificate(new ByteArrayInputStream(pem.getBytes(StandardCharsets.US_ASCII))));
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(store);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        backOffice.stop();
+        verificationBackend.stop();
+    }
+
+    /** The device: a back camera with a flash and a front camera, each of the given largest size. */
+    static void addCameras(int width, int height) {
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        for (int facing : new int[] {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT}) {
+            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            ShadowCameraCharacteristics camera = shadowOf(characteristics);
+            camera.set(CameraCharacteristics.LENS_FACING, facing);
+            camera.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+            camera.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, facing == CameraCharacteristics.LENS_FACING_BACK);
+            camera.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[] {CameraCharacteristics.CONTROL_AF_MODE_CONTINUOUS_VIDEO});
+            camera.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new SizeF(6.4f, 4.8f));
+            camera.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[] {4f});
+            camera.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                    .addOutputSize(ImageFormat.YUV_420_888, new Size(width, height)).build());
+            shadowOf(cameras).addCamera(String.valueOf(facing), characteristics);
+        }
+    }
+
+    @Before
+    public void openHost() {
+        addCameras(1920, 1080);
+        host = Robolectric.buildActivity(ExampleHost.class).setup().get();
+        User user = User.getInstance();
+        user.setFirstName("Ayse");
+        user.setLastName("Yilmaz");
+        user.setUserid("user-1");
+        user.setIdentityNo("12345678950");
+        api = EnVerifyApi.getInstance();
+        api.init(host, ExampleHost.CONTAINER, host.getSupportFragmentManager());
+        api.setMSPrivateKey(API_SECRET);
+        api.setBackOfficeBaseUrl(backOffice.baseUrl());
+        api.setDomain(verificationBackend.domain(), "turn:127.0.0.1:3478", "stun:127.0.0.1:3478", "127.0.0.1:9");
+        api.setIsSSLPinningRequired(true, true);
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("heard " + host.heard, condition.getAsBoolean());
+    }
+
+    @Test
+    public void pinnedCertificatesThenSelfServiceStartOpensBothSessions() throws Exception {
+        api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
+        await(() -> host.heard.contains("onCertificateSucceed"));
+
+        api.startSelfServiceVerify();
+        await(() -> host.heard.contains("selfServiceReady"));
+        String sessionStart = host.heard.stream().filter(h -> h.startsWith("onSessionStartSucceed")).findFirst().orElse("");
+        String sessionId = sessionStart.substring(sessionStart.lastIndexOf(' ') + 1);
+        assertEquals("onSessionStartSucceed true " + sessionId, sessionStart);
+        assertTrue(backOffice.sessions.containsKey(sessionId));
+        assertEquals("12345678950", backOffice.sessions.get(sessionId).get("IdentityNo").getAsString());
+        assertEquals(1, verificationBackend.sessions.size());
+    }
+
+    @Test
+    public void aCertificateThatIsNotTheBackOfficesFailsTheCheck() {
+        boolean thrown = false;
+        try {
+            api.setCertificateBase64(verificationBackend.certificatePem(), verificationBackend.certificatePem());
+        } catch (Resources.NotFoundException expected) {
+            thrown = true;
+        }
+        // The SDK also throws to its caller when no certificate fits.
+        assertTrue(thrown);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("heard " + host.heard, host.heard.contains("onCertificateFailed"));
+        assertTrue(!host.heard.contains("onCertificateSucceed"));
+    }
+
+    @Test
+    public void initTokenLogsInAndValidatesTheKey() throws Exception {
+        api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
+        List<String> outcome = new CopyOnWriteArrayList<>();
+        api.initToken(host, "mobile", new AuthValidateCallBack() {
+            @Override
+            public void onSuccess() {
+                outcome.add("success");
+            }
+
+            @Override
+            public void onFailure(String message) {
+                outcome.add("failure " + message);
+            }
+        });
+        await(() -> !outcome.isEmpty());
+        assertEquals(List.of("success"), outcome);
+    }
+
+    @Test
+    public void aPayloadChangedAfterSigningIsRefused() throws Exception {
+        api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
+        api.startSelfServiceVerify();
+        await(() -> host.heard.contains("selfServiceReady"));
+
+        SignedMessageVerifyCallLogAddRequest request = new SignedMessageVerifyCallLogAddRequest();
+        request.setPayload("{\"Code\":\"A_TEST\"}");
+        request.setSignature(RequestHelpers.getInstance().getMessageSignatureModel(request.getPayload()));
+        request.setPayload("{\"Code\":\"A_FORGED\"}");
+        CompletableFuture<Integer> status = new CompletableFuture<>();
+        ServiceApis.getInstance().getVerifyApi().apiVerifyLogAddPostAsync(request, new ApiCallback<VerifyCallLogAddResponse>() {
+            @Override
+            public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {
+                status.complete(statusCode);
+            }
+
+            @Override
+            public void onSuccess(VerifyCallLogAddResponse result, int statusCode, Map<String, List<String>> headers) {
+                status.complete(statusCode);
+            }
+
+            @Override
+            public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
+            }
+
+            @Override
+            public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
+            }
+        });
+        assertEquals(Integer.valueOf(400), status.get(10, TimeUnit.SECONDS));
+    }
+}
