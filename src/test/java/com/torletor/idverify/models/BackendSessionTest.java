@@ -19,6 +19,8 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.torletor.idverify.utils.AuthManager;
 
+import com.torletor.idverify.networkutils.SecureRequestManager;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -56,6 +58,8 @@ public class BackendSessionTest {
 
     @Before
     public void newSession() {
+        // A new app process: no request queue pinned to another test's server.
+        SecureRequestManager.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         VSession.getInstance().destroy();
         session = VSession.getInstance();

@@ -28,6 +28,8 @@ import io.swagger.client.ApiException;
 import io.swagger.client.model.SignedMessageVerifyCallLogAddRequest;
 import io.swagger.client.model.VerifyCallLogAddResponse;
 
+import com.torletor.idverify.networkutils.SecureRequestManager;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -116,6 +118,8 @@ public class ExampleHostTest {
 
     @Before
     public void openHost() {
+        // A new app process: no request queue pinned to another test's server.
+        SecureRequestManager.instance = null;
         addCameras(1920, 1080);
         host = Robolectric.buildActivity(ExampleHost.class).setup().get();
         User user = User.getInstance();
