@@ -99,7 +99,7 @@ public class ExampleHostTest {
     }
 
     /** The device: a back camera with a flash and a front camera, each of the given largest size. */
-    static void addCameras(int width, int height) {
+    public static void addCameras(int width, int height) {
         CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
         for (int facing : new int[] {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT}) {
             CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();

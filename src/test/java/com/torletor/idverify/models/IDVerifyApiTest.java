@@ -1,0 +1,79 @@
+package com.torletor.idverify.models;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.VerificationBackend;
+
+import com.torletor.idverify.networkutils.SecureRequestManager;
+import com.valrevia.enverify.example.ExampleHost;
+import com.valrevia.enverify.example.ExampleHostTest;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+/** The engine facade as a host drives it directly, with its IDVerifyCallback. */
+@RunWith(RobolectricTestRunner.class)
+public class IDVerifyApiTest {
+    private static VerificationBackend backend;
+    private IDVerifyAPI engine;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new VerificationBackend(0, "ai-user:ai-pass");
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Before
+    public void freshEngine() {
+        IDVerifyAPI.getInstance().destroy();
+        VSession.getInstance().destroy();
+        SecureRequestManager.instance = null;
+        engine = IDVerifyAPI.getInstance();
+    }
+
+    private ExampleHost host(int cameraWidth, int cameraHeight) {
+        ExampleHostTest.addCameras(cameraWidth, cameraHeight);
+        ExampleHost host = Robolectric.buildActivity(ExampleHost.class).setup().get();
+        engine.init(host, ExampleHost.CONTAINER, host.getSupportFragmentManager());
+        return host;
+    }
+
+    private static void await(ExampleHost host, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("heard " + host.heard, condition.getAsBoolean());
+    }
+
+    @Test
+    public void aCameraBelow1280x720EndsInitInDeviceNotSupported() throws Exception {
+        ExampleHost host = host(640, 480);
+        await(host, () -> host.heard.contains("onFailure DeviceNotSupported"));
+    }
+
+    @Test
+    public void aRefusedLoginReachesOnFailureWithAuthFailureError() throws Exception {
+        ExampleHost host = host(1920, 1080);
+        engine.setDomain(backend.domain(), "turn:127.0.0.1:3478", "stun:127.0.0.1:3478", "127.0.0.1:9");
+        engine.setSSLCertificateBase64(backend.certificatePem());
+        engine.setCredentials("ai-user", "wrong");
+        engine.startSelfServiceVerify();
+        await(host, () -> host.heard.contains("onFailure AuthFailureError"));
+        assertTrue(!host.heard.contains("selfServiceReady"));
+    }
+}
