@@ -28,6 +28,8 @@ import io.swagger.client.ApiException;
 import io.swagger.client.model.SignedMessageVerifyCallLogAddRequest;
 import io.swagger.client.model.VerifyCallLogAddResponse;
 
+import com.torletor.idverify.models.IDVerifyAPI;
+import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.networkutils.SecureRequestManager;
 
 import org.junit.AfterClass;
@@ -118,7 +120,9 @@ public class ExampleHostTest {
 
     @Before
     public void openHost() {
-        // A new app process: no request queue pinned to another test's server.
+        // A new app process: no engine, session or request queue left from another test.
+        IDVerifyAPI.getInstance().destroy();
+        VSession.getInstance().destroy();
         SecureRequestManager.instance = null;
         addCameras(1920, 1080);
         host = Robolectric.buildActivity(ExampleHost.class).setup().get();
