@@ -238,8 +238,17 @@ public class BackOffice extends HttpsStandIn {
                 answer.addProperty("Method", "Sha256Hash");
                 return answer;
             }
-            case "SigningSet":
-                return string(payload, "Key") != null && string(payload, "Key").equals(signingKeys.get(token)) ? ok() : fail("Unknown signing key");
+            case "SigningSet": {
+                // The signature is H(H(key) + H(data)) with the key this server issued.
+                String key = signingKeys.get(token);
+                String data = string(payload, "Data");
+                if (key == null || !key.equals(string(payload, "Key")) || data == null) {
+                    return fail("Unknown signing key");
+                }
+                String expected = sha256Hex((sha256Hex(key.getBytes(StandardCharsets.UTF_8))
+                        + sha256Hex(data.getBytes(StandardCharsets.UTF_8))).getBytes(StandardCharsets.UTF_8));
+                return expected.equals(string(payload, "Signature")) ? ok() : fail("Invalid document signature");
+            }
             case "CallBusinessAdd":
             case "CallBusinessCheck": {
                 String uid = UUID.randomUUID().toString();

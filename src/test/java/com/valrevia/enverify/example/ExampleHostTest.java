@@ -26,6 +26,9 @@ import com.valrevia.enverify.models.User;
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
 import io.swagger.client.model.SignedMessageVerifyCallLogAddRequest;
+import io.swagger.client.model.VerifyAppointmentAddResponse;
+import io.swagger.client.model.VerifyAppointmentCancelResponse;
+import io.swagger.client.model.VerifyCallTypeNameListResponse;
 import io.swagger.client.model.VerifyCallLogAddResponse;
 
 import com.torletor.idverify.models.IDVerifyAPI;
@@ -48,6 +51,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.util.List;
+import java.util.UUID;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -55,6 +59,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
+
+import org.threeten.bp.OffsetDateTime;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
@@ -227,5 +233,68 @@ public class ExampleHostTest {
             }
         });
         assertEquals(Integer.valueOf(400), status.get(10, TimeUnit.SECONDS));
+    }
+
+    /** Collects one back-office answer: the result, or the failure's status code. */
+    static class Answer<T> implements ApiCallback<T> {
+        final CompletableFuture<Object> done = new CompletableFuture<>();
+
+        @Override
+        public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {
+            done.complete(statusCode);
+        }
+
+        @Override
+        public void onSuccess(T result, int statusCode, Map<String, List<String>> headers) {
+            done.complete(result);
+        }
+
+        @Override
+        public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
+        }
+
+        @Override
+        public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
+        }
+
+        @SuppressWarnings("unchecked")
+        T get() throws Exception {
+            return (T) done.get(10, TimeUnit.SECONDS);
+        }
+    }
+
+    private void startSession() throws Exception {
+        api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
+        api.startSelfServiceVerify();
+        await(() -> host.heard.contains("selfServiceReady"));
+    }
+
+    @Test
+    public void lookUpsAndAppointmentsRunOnTheHostsData() throws Exception {
+        startSession();
+        Answer<VerifyCallTypeNameListResponse> callTypes = new Answer<>();
+        api.getCallTypes(callTypes);
+        assertEquals(2, callTypes.get().getData().size());
+
+        Answer<VerifyAppointmentAddResponse> saved = new Answer<>();
+        api.saveAppointment("IdentityVerification", "10:00", OffsetDateTime.now().plusDays(1), 1L, UUID.randomUUID(), "web", saved);
+        assertTrue(saved.get().isIsSuccessful());
+        long id = backOffice.appointments.keySet().iterator().next();
+        assertEquals("10:00", backOffice.appointments.get(id).getAsJsonObject("Data").get("StartTime").getAsString());
+
+        Answer<VerifyAppointmentCancelResponse> cancelled = new Answer<>();
+        api.cancelAppointment(String.valueOf(id), cancelled);
+        assertTrue(cancelled.get().isIsSuccessful());
+        Answer<VerifyAppointmentCancelResponse> again = new Answer<>();
+        api.cancelAppointment(String.valueOf(id), again);
+        assertTrue(!again.get().isIsSuccessful());
+    }
+
+    @Test
+    public void signDataSignsWithTheKeyTheBackOfficeIssued() throws Exception {
+        startSession();
+        api.signData("I accept the contract.");
+        await(() -> host.heard.contains("signingSucceed"));
+        assertTrue(!host.heard.contains("signingFailed"));
     }
 }
