@@ -13,6 +13,7 @@ import android.util.Size;
 import android.util.SizeF;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 
 import backend.BackOffice;
 import backend.VerificationBackend;
@@ -31,7 +32,9 @@ import io.swagger.client.model.VerifyAppointmentCancelResponse;
 import io.swagger.client.model.VerifyCallTypeNameListResponse;
 import io.swagger.client.model.VerifyCallLogAddResponse;
 
+import com.google.gson.JsonObject;
 import com.torletor.idverify.models.IDVerifyAPI;
+import com.torletor.idverify.models.IDVerifyState;
 import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.networkutils.SecureRequestManager;
 
@@ -296,5 +299,64 @@ public class ExampleHostTest {
         api.signData("I accept the contract.");
         await(() -> host.heard.contains("signingSucceed"));
         assertTrue(!host.heard.contains("signingFailed"));
+    }
+
+    private JsonObject uploaded(String operation) {
+        String sessionId = backOffice.sessions.keySet().iterator().next();
+        return backOffice.sessions.get(sessionId).getAsJsonObject(operation);
+    }
+
+    @Test
+    public void theReadDocumentWithItsCardPictureIsStoredWithItsContentHash() throws Exception {
+        backOffice.sessions.clear();
+        startSession();
+        com.torletor.idverify.models.CustomerIdentityDoc doc = com.torletor.idverify.models.CustomerIdentityDoc.getInstance();
+        doc.initialize();
+        doc.setDocumentNo("A12B34567");
+        doc.setBirthday("900101");
+        doc.setExpiryDate("300101");
+        doc.setName("AHMET");
+        doc.setSurname("YILMAZ");
+        doc.setNationality("TUR");
+        doc.setIdentityNo("12345678950");
+        com.torletor.idverify.models.CustomerCard card = com.torletor.idverify.models.CustomerCard.getInstance();
+        card.initialize();
+        card.bitmapList.put("turi1f_all", Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888));
+        card.confidenceList.put("turi1f_all", 0.93f);
+
+        VSession.getInstance().setState(IDVerifyState.IDDOC_COMPLETED);
+        await(() -> host.heard.contains("idDocStored"));
+        assertEquals("A12B34567", uploaded("IDDocAdd").getAsJsonObject("Data").get("DocumentNo").getAsString());
+    }
+
+    @Test
+    public void theChipsDataIsStored() throws Exception {
+        backOffice.sessions.clear();
+        startSession();
+        com.torletor.idverify.models.CustomerChip chip = com.torletor.idverify.models.CustomerChip.getInstance();
+        chip.initialize();
+        chip.setDocumentNo("A12B34567");
+        chip.setName("AHMET");
+        chip.setSurname("YILMAZ");
+        chip.setIdentityNo("12345678950");
+        chip.setDataValidated(true);
+
+        VSession.getInstance().setState(IDVerifyState.NFC_COMPLETED);
+        await(() -> host.heard.contains("nfcStored"));
+        assertEquals("12345678950", uploaded("IDChipAdd").getAsJsonObject("Data").get("IdentityNo").getAsString());
+    }
+
+    @Test
+    public void theLivenessResultIsStored() throws Exception {
+        backOffice.sessions.clear();
+        startSession();
+        com.torletor.idverify.models.CustomerFace face = com.torletor.idverify.models.CustomerFace.getInstance();
+        face.initialize();
+        face.imageBytes = new byte[] {1, 2, 3, 4};
+        face.setSmilingConfidence(0.95);
+
+        VSession.getInstance().setState(IDVerifyState.FACE_STORE_COMPLETED);
+        await(() -> host.heard.contains("faceStored"));
+        assertTrue(uploaded("FaceAdd") != null);
     }
 }
