@@ -107,6 +107,7 @@ public abstract class HttpsStandIn {
                 headers.put(line.substring(0, colon).trim().toLowerCase(Locale.ROOT), line.substring(colon + 1).trim());
             }
             byte[] body = in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0")));
+            headers.put(":target", requestLine[1]);
             String[] path = requestLine[1].replaceFirst("\\?.*", "").replaceAll("^/|/$", "").split("/");
             Object[] answer;
             try {
@@ -116,7 +117,8 @@ public abstract class HttpsStandIn {
             }
             byte[] bytes = answer[1].toString().getBytes(StandardCharsets.UTF_8);
             OutputStream out = connection.getOutputStream();
-            out.write(("HTTP/1.1 " + answer[0] + " \r\nContent-Type: application/json\r\nContent-Length: "
+            out.write(("HTTP/1.1 " + answer[0] + " \r\nContent-Type: "
+                    + (answer[1] instanceof String ? "text/plain; charset=UTF-8" : "application/json") + "\r\nContent-Length: "
                     + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
             out.write(bytes);
             out.flush();
@@ -135,7 +137,7 @@ public abstract class HttpsStandIn {
         return line.toString();
     }
 
-    /** The status and JSON body that answer one request: {status, JsonObject}. */
+    /** The status and body that answer one request: {status, JsonObject or text}; ":target" holds the request target. */
     protected abstract Object[] handle(String method, String[] path, Map<String, String> headers, byte[] body);
 
     protected static JsonObject json(String... keyValues) {

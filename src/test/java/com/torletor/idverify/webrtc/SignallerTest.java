@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URI;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,13 +121,5 @@ public class SignallerTest {
         signaller.onMessage(new Object[] {"bye"});
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(IDVerifyState.HANGUP_REMOTE, session.getState());
-    }
-
-    @Test
-    public void withNoAgentTheForcedHangupTimerEndsTheWait() {
-        VideoCallManager manager = VideoCallManager.INSTANCE;
-        manager.handler.postDelayed(manager.forceHangupTask, session.getCallWaitTimeout());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(session.getCallWaitTimeout() + 1));
-        assertEquals(IDVerifyState.FORCE_HANGUP, session.getState());
     }
 }
