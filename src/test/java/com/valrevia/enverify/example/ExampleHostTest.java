@@ -50,12 +50,16 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.util.List;
 import java.util.UUID;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -135,17 +139,32 @@ public class ExampleHostTest {
         SecureRequestManager.instance = null;
         addCameras(1920, 1080);
         host = Robolectric.buildActivity(ExampleHost.class).setup().get();
+        Properties example = exampleProperties();
         User user = User.getInstance();
-        user.setFirstName("Ayse");
-        user.setLastName("Yilmaz");
-        user.setUserid("user-1");
-        user.setIdentityNo("12345678950");
+        user.setFirstName(example.getProperty("firstName"));
+        user.setLastName(example.getProperty("lastName"));
+        user.setUserid(example.getProperty("userId"));
+        user.setIdentityNo(example.getProperty("identityNo"));
+        user.setCallType(example.getProperty("callType"));
         api = EnVerifyApi.getInstance();
         api.init(host, ExampleHost.CONTAINER, host.getSupportFragmentManager());
         api.setMSPrivateKey(API_SECRET);
         api.setBackOfficeBaseUrl(backOffice.baseUrl());
         api.setDomain(verificationBackend.domain(), "turn:127.0.0.1:3478", "stun:127.0.0.1:3478", "127.0.0.1:9");
         api.setIsSSLPinningRequired(true, true);
+    }
+
+    /** The host's user and flow: example.properties, or the file -Dexample.properties names. */
+    static Properties exampleProperties() {
+        Properties properties = new Properties();
+        String file = System.getProperty("example.properties");
+        try (InputStream in = file != null ? new FileInputStream(file)
+                : ExampleHostTest.class.getResourceAsStream("/example.properties")) {
+            properties.load(in);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return properties;
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {
@@ -161,6 +180,11 @@ public class ExampleHostTest {
         api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
         await(() -> host.heard.contains("onCertificateSucceed"));
 
+        if ("video".equals(exampleProperties().getProperty("flow"))) {
+            api.startVideoVerify();
+            await(() -> host.heard.contains("videoCallReady"));
+            return;
+        }
         api.startSelfServiceVerify();
         await(() -> host.heard.contains("selfServiceReady"));
         String sessionStart = host.heard.stream().filter(h -> h.startsWith("onSessionStartSucceed")).findFirst().orElse("");
