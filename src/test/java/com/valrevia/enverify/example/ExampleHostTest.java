@@ -16,6 +16,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 
 import backend.BackOffice;
+import backend.SignallingServer;
 import backend.VerificationBackend;
 
 import com.valrevia.enverify.EnVerifyApi;
@@ -37,6 +38,7 @@ import com.torletor.idverify.models.IDVerifyAPI;
 import com.torletor.idverify.models.IDVerifyState;
 import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.networkutils.SecureRequestManager;
+import com.torletor.idverify.webrtc.WebRtcSignaller;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -50,7 +52,9 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -80,6 +84,7 @@ public class ExampleHostTest {
     private static final String API_SECRET = "example-secret";
     private static BackOffice backOffice;
     private static VerificationBackend verificationBackend;
+    private static SignallingServer signalling;
     private ExampleHost host;
     private EnVerifyApi api;
 
@@ -88,29 +93,41 @@ public class ExampleHostTest {
         backOffice = new BackOffice(0, API_SECRET, "mobile");
         // The back office's settings name these credentials for the engine's backend.
         verificationBackend = new VerificationBackend(0, "ai-user:ai-pass");
-        trustOnDevice(backOffice.certificatePem());
+        signalling = new SignallingServer(0);
+        trustOnDevice(backOffice.certificatePem(), signalling.certificatePem());
     }
 
     /**
      * The device trusts the back office's certificate as it would a public CA's: only the
      * certificate check pins it, the other calls use the device's trust.
      */
-    static void trustOnDevice(String pem) throws Exception {
-        KeyStore store = KeyStore.getInstance(KeyStore.getDefaultType());
+    static void trustOnDevice(String... pems) throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
         store.load(null, null);
-        store.setCertificateEntry("back-office", CertificateFactory.getInstance("X.509")
-                .generateCertificate(new ByteArrayInputStream(pem.getBytes(StandardCharsets.US_ASCII))));
+        for (int i = 0; i < pems.length; i++) {
+            store.setCertificateEntry("server" + i, CertificateFactory.getInstance("X.509")
+                    .generateCertificate(new ByteArrayInputStream(pems[i].getBytes(StandardCharsets.US_ASCII))));
+        }
         TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         trust.init(store);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(null, trust.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        File file = File.createTempFile("device-trust", ".p12");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            store.store(out, "changeit".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     @AfterClass
     public static void stopServers() throws Exception {
         backOffice.stop();
         verificationBackend.stop();
+        signalling.stop();
     }
 
     /** The device: a back camera with a flash and a front camera, each of the given largest size. */
@@ -150,7 +167,7 @@ public class ExampleHostTest {
         api.init(host, ExampleHost.CONTAINER, host.getSupportFragmentManager());
         api.setMSPrivateKey(API_SECRET);
         api.setBackOfficeBaseUrl(backOffice.baseUrl());
-        api.setDomain(verificationBackend.domain(), "turn:127.0.0.1:3478", "stun:127.0.0.1:3478", "127.0.0.1:9");
+        api.setDomain(verificationBackend.domain(), "turn:127.0.0.1:3478", "stun:127.0.0.1:3478", signalling.domain());
         api.setIsSSLPinningRequired(true, true);
     }
 
@@ -382,5 +399,18 @@ public class ExampleHostTest {
         VSession.getInstance().setState(IDVerifyState.FACE_STORE_COMPLETED);
         await(() -> host.heard.contains("faceStored"));
         assertTrue(uploaded("FaceAdd") != null);
+    }
+
+    @Test
+    public void theVideoFlowOpensTheCallScreenAndWaitsForAnAgent() throws Exception {
+        WebRtcSignaller.instance = null;
+        api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
+        api.startVideoVerify();
+        await(() -> host.heard.contains("videoCallReady"));
+        api.startVideoCall();
+        shadowOf(Looper.getMainLooper()).idle();
+        api.startCall();
+        await(() -> host.heard.contains("callWait"));
+        assertTrue(signalling.rooms.containsKey(WebRtcSignaller.getInstance().roomId));
     }
 }
