@@ -28,6 +28,7 @@ import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.SecureRandom;
+import java.security.spec.MGF1ParameterSpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -46,10 +47,14 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
 import javax.crypto.spec.SecretKeySpec;
 
 public class BackOffice extends HttpsStandIn {
     private static final String WRAP = "RSA/ECB/OAEPWithSHA-256AndMGF1Padding";
+    /** OAEP with SHA-256 for the digest and for MGF1, whichever provider serves the cipher. */
+    private static final OAEPParameterSpec OAEP = new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT);
     private final Set<String> users;
     private final String apiSecret;
     private final KeyPair serverKeys;
@@ -329,7 +334,7 @@ public class BackOffice extends HttpsStandIn {
         aes.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
         byte[] body = aes.doFinal(content);
         Cipher rsa = Cipher.getInstance(WRAP);
-        rsa.init(Cipher.ENCRYPT_MODE, recipient);
+        rsa.init(Cipher.ENCRYPT_MODE, recipient, OAEP);
         byte[] wrapped = rsa.doFinal(key.getEncoded());
         ByteBuffer out = ByteBuffer.allocate(2 + wrapped.length + iv.length + body.length);
         out.putShort((short) wrapped.length).put(wrapped).put(iv).put(body);
@@ -345,7 +350,7 @@ public class BackOffice extends HttpsStandIn {
         byte[] body = new byte[in.remaining()];
         in.get(body);
         Cipher rsa = Cipher.getInstance(WRAP);
-        rsa.init(Cipher.DECRYPT_MODE, recipient);
+        rsa.init(Cipher.DECRYPT_MODE, recipient, OAEP);
         Cipher aes = Cipher.getInstance("AES/GCM/NoPadding");
         aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(rsa.doFinal(wrapped), "AES"), new GCMParameterSpec(128, iv));
         return aes.doFinal(body);

@@ -112,8 +112,8 @@ public abstract class HttpsStandIn {
             Object[] answer;
             try {
                 answer = handle(requestLine[0], path, headers, body);
-            } catch (RuntimeException e) {
-                answer = new Object[] {400, json("detail", String.valueOf(e.getMessage()))};
+            } catch (RuntimeException | Error e) {
+                answer = new Object[] {e instanceof Error ? 500 : 400, json("detail", String.valueOf(e))};
             }
             byte[] bytes = answer[1].toString().getBytes(StandardCharsets.UTF_8);
             OutputStream out = connection.getOutputStream();

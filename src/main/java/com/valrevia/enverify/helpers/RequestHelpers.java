@@ -20,6 +20,7 @@ import java.security.KeyPairGenerator;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.SecureRandom;
+import java.security.spec.MGF1ParameterSpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Date;
 import java.util.UUID;
@@ -28,6 +29,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -41,6 +44,8 @@ import javax.crypto.spec.SecretKeySpec;
 public class RequestHelpers {
     private static final String TAG = "RequestHelpers";
     private static final String WRAP = "RSA/ECB/OAEPWithSHA-256AndMGF1Padding";
+    /** OAEP with SHA-256 for the digest and for MGF1, whichever provider serves the cipher. */
+    private static final OAEPParameterSpec OAEP = new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT);
     private static final RequestHelpers instance = new RequestHelpers();
     private static KeyPair tempKeys;
     private static KeyPair clientKeys;
@@ -117,7 +122,7 @@ public class RequestHelpers {
         aes.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
         byte[] body = aes.doFinal(content);
         Cipher rsa = Cipher.getInstance(WRAP);
-        rsa.init(Cipher.ENCRYPT_MODE, recipient);
+        rsa.init(Cipher.ENCRYPT_MODE, recipient, OAEP);
         byte[] wrapped = rsa.doFinal(key.getEncoded());
         ByteBuffer out = ByteBuffer.allocate(2 + wrapped.length + iv.length + body.length);
         out.putShort((short) wrapped.length).put(wrapped).put(iv).put(body);
@@ -133,7 +138,7 @@ public class RequestHelpers {
         byte[] body = new byte[in.remaining()];
         in.get(body);
         Cipher rsa = Cipher.getInstance(WRAP);
-        rsa.init(Cipher.DECRYPT_MODE, recipient);
+        rsa.init(Cipher.DECRYPT_MODE, recipient, OAEP);
         SecretKey key = new SecretKeySpec(rsa.doFinal(wrapped), "AES");
         Cipher aes = Cipher.getInstance("AES/GCM/NoPadding");
         aes.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, iv));

@@ -2,6 +2,9 @@ package com.valrevia.enverify.service;
 
 import android.util.Log;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.valrevia.enverify.EnVerifyApi;
@@ -13,6 +16,7 @@ import io.swagger.client.model.VerifyCallSessionCloseResponse;
 import io.swagger.client.model.VerifyMobileParameterGetResponse;
 
 class ServiceResultHandler {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private MutableLiveData<ServiceCall.ServiceType> errorLiveData;
     private MutableLiveData<ServiceCall.ServiceType> successLiveData;
 
@@ -60,24 +64,25 @@ class ServiceResultHandler {
      */
     public void onFail(ServiceCall.ServiceType error, Object responseObject) {
         if(!ServiceCall.getInstance().isServiceCallStopped()) {
-            errorLiveData.postValue(error);
             // A null response keeps any previously stored one instead of clearing it.
             if (responseObject != null)
                 this.responseObject = responseObject;
+            // Each result is delivered on the main thread, one by one: back-to-back results are not merged.
+            mainHandler.post(() -> errorLiveData.setValue(error));
         }
     }
 
     public void onSuccess(ServiceCall.ServiceType success) {
-        successLiveData.postValue(success);
+        mainHandler.post(() -> successLiveData.setValue(success));
     }
 
     /**
      * As in onFail, a null response leaves the stored response unchanged.
      */
     public void onSuccess(ServiceCall.ServiceType success, Object responseObject) {
-        successLiveData.postValue(success);
         if (responseObject != null)
             this.responseObject = responseObject;
+        mainHandler.post(() -> successLiveData.setValue(success));
     }
 
     /**
