@@ -171,6 +171,9 @@ public class ChipReadingTest {
         assertEquals("A12B34567", read.getDocumentNo());
         assertEquals("12345678950", read.getIdentityNo());
         assertNotNull(read.getFace());
+        assertEquals("AHMET", read.getNameOfHolder().trim());
+        assertEquals("YILMAZ", read.getSurnameOfHolder().trim());
+        assertEquals("ANKARA", read.getPlaceOfBirth().trim());
         assertTrue(read.isDataValidated());
     }
 
