@@ -213,6 +213,11 @@ public class BackOffice extends HttpsStandIn {
                 return answer;
             }
             case "AppointmentSave": {
+                // A slot is a call type, a day and a start time; it is given once.
+                JsonObject slot = payload.getAsJsonObject("Data");
+                if (appointments.values().stream().anyMatch(taken -> sameSlot(taken.getAsJsonObject("Data"), slot))) {
+                    return fail("Slot taken");
+                }
                 long id = appointmentIds.incrementAndGet();
                 appointments.put(id, payload);
                 JsonObject answer = ok();
@@ -231,8 +236,12 @@ public class BackOffice extends HttpsStandIn {
                 return answer;
             }
             case "AppointmentCancel": {
+                // The identity's appointment for the call type is cancelled.
                 String callType = string(payload, "CallType");
-                boolean removed = callType != null && appointments.keySet().removeIf(id -> String.valueOf(id).equals(callType));
+                String identityNo = string(payload, "IdentityNo");
+                boolean removed = callType != null && appointments.values().removeIf(appointment ->
+                        callType.equals(string(appointment.getAsJsonObject("Data"), "CallType"))
+                                && String.valueOf(identityNo).equals(String.valueOf(string(appointment.getAsJsonObject("Data"), "IdentityNo"))));
                 return removed ? ok() : fail("Unknown appointment");
             }
             case "SigningGet": {
@@ -284,6 +293,14 @@ public class BackOffice extends HttpsStandIn {
                 return ok();
             }
         }
+    }
+
+    private static boolean sameSlot(JsonObject taken, JsonObject wanted) {
+        String takenDate = string(taken, "Date");
+        String wantedDate = string(wanted, "Date");
+        return String.valueOf(string(taken, "CallType")).equals(string(wanted, "CallType"))
+                && String.valueOf(string(taken, "StartTime")).equals(string(wanted, "StartTime"))
+                && takenDate != null && wantedDate != null && takenDate.regionMatches(0, wantedDate, 0, 10);
     }
 
     private static JsonElement resource(String name) {

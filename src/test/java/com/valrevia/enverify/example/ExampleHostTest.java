@@ -320,17 +320,21 @@ public class ExampleHostTest {
         api.getCallTypes(callTypes);
         assertEquals(2, callTypes.get().getData().size());
 
+        OffsetDateTime tomorrow = OffsetDateTime.now().plusDays(1);
         Answer<VerifyAppointmentAddResponse> saved = new Answer<>();
-        api.saveAppointment("IdentityVerification", "10:00", OffsetDateTime.now().plusDays(1), 1L, UUID.randomUUID(), "web", saved);
+        api.saveAppointment("IdentityVerification", "10:00", tomorrow, 1L, UUID.randomUUID(), "web", saved);
         assertTrue(saved.get().isIsSuccessful());
         long id = backOffice.appointments.keySet().iterator().next();
         assertEquals("10:00", backOffice.appointments.get(id).getAsJsonObject("Data").get("StartTime").getAsString());
+        Answer<VerifyAppointmentAddResponse> taken = new Answer<>();
+        api.saveAppointment("IdentityVerification", "10:00", tomorrow, 2L, UUID.randomUUID(), "web", taken);
+        assertTrue(!taken.get().isIsSuccessful());
 
         Answer<VerifyAppointmentCancelResponse> cancelled = new Answer<>();
-        api.cancelAppointment(String.valueOf(id), cancelled);
+        api.cancelAppointment("IdentityVerification", cancelled);
         assertTrue(cancelled.get().isIsSuccessful());
         Answer<VerifyAppointmentCancelResponse> again = new Answer<>();
-        api.cancelAppointment(String.valueOf(id), again);
+        api.cancelAppointment("IdentityVerification", again);
         assertTrue(!again.get().isIsSuccessful());
     }
 
