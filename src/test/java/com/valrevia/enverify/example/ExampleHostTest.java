@@ -30,6 +30,8 @@ import io.swagger.client.ApiException;
 import io.swagger.client.model.SignedMessageVerifyCallLogAddRequest;
 import io.swagger.client.model.VerifyAppointmentAddResponse;
 import io.swagger.client.model.VerifyAppointmentCancelResponse;
+import io.swagger.client.model.VerifyCallAddressRegistrationModel;
+import io.swagger.client.model.VerifyCallIDRegistrationModel;
 import io.swagger.client.model.VerifyCallTypeNameListResponse;
 import io.swagger.client.model.VerifyCallLogAddResponse;
 
@@ -336,6 +338,15 @@ public class ExampleHostTest {
         Answer<VerifyAppointmentCancelResponse> again = new Answer<>();
         api.cancelAppointment("IdentityVerification", again);
         assertTrue(!again.get().isIsSuccessful());
+    }
+
+    @Test
+    public void anIntegrationIsAddedToTheSession() throws Exception {
+        startSession();
+        api.postIntegrationAddRequest("crm", "ref-1", "{}", new VerifyCallIDRegistrationModel(), new VerifyCallAddressRegistrationModel());
+        await(() -> host.heard.contains("onIntegrationSucceed"));
+        assertTrue(backOffice.sessions.values().stream().anyMatch(session -> session.has("IntegrationAdd")
+                && "ref-1".equals(session.getAsJsonObject("IntegrationAdd").get("Reference").getAsString())));
     }
 
     @Test
