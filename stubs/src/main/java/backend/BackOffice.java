@@ -271,6 +271,17 @@ public class BackOffice extends HttpsStandIn {
                 answer.addProperty("CallBusinessUId", uid);
                 return answer;
             }
+            case "SessionClose": {
+                // A session closed after its call is finished; one closed before, closed.
+                if (sessionId == null) {
+                    return fail("Unknown session");
+                }
+                boolean finished = payload.has("Finished") && payload.get("Finished").getAsBoolean();
+                sessions.get(sessionId).addProperty("Status", finished ? "Finished" : "Closed");
+                JsonObject answer = ok();
+                answer.addProperty("Status", finished ? "Finished" : "Closed");
+                return answer;
+            }
             case "ResultGet": {
                 if (sessionId == null) {
                     return fail("Unknown session");

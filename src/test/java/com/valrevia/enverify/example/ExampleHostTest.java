@@ -350,6 +350,15 @@ public class ExampleHostTest {
     }
 
     @Test
+    public void theSessionIsUpdatedAndClosedOnTheBackOffice() throws Exception {
+        startSession();
+        api.setIsHandicapped(true);
+        await(() -> host.heard.contains("sessionUpdateSucceed"));
+        api.closeSession(true);
+        await(() -> host.heard.contains("callSessionCloseResult FINISHED"));
+    }
+
+    @Test
     public void signDataSignsWithTheKeyTheBackOfficeIssued() throws Exception {
         startSession();
         api.signData("I accept the contract.");
