@@ -345,8 +345,7 @@ public class ExampleHostTest {
         startSession();
         api.postIntegrationAddRequest("crm", "ref-1", "{}", new VerifyCallIDRegistrationModel(), new VerifyCallAddressRegistrationModel());
         await(() -> host.heard.contains("onIntegrationSucceed"));
-        assertTrue(backOffice.sessions.values().stream().anyMatch(session -> session.has("IntegrationAdd")
-                && "ref-1".equals(session.getAsJsonObject("IntegrationAdd").get("Reference").getAsString())));
+        assertEquals("ref-1", uploaded("IntegrationAdd").get("Reference").getAsString());
     }
 
     @Test
@@ -366,9 +365,10 @@ public class ExampleHostTest {
         assertTrue(!host.heard.contains("signingFailed"));
     }
 
+    /** What the session that received the operation holds for it (the servers, and their sessions, serve the whole class). */
     private JsonObject uploaded(String operation) {
-        String sessionId = backOffice.sessions.keySet().iterator().next();
-        return backOffice.sessions.get(sessionId).getAsJsonObject(operation);
+        return backOffice.sessions.values().stream().filter(session -> session.has(operation))
+                .map(session -> session.getAsJsonObject(operation)).findFirst().orElse(null);
     }
 
     @Test
