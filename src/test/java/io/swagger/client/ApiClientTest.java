@@ -70,8 +70,8 @@ public class ApiClientTest {
     }
 
     /** Completes with the result, or with the status code of a failure. */
-    private static class Outcome<T> implements ApiCallback<T> {
-        final CompletableFuture<Object> done = new CompletableFuture<>();
+    public static class Outcome<T> implements ApiCallback<T> {
+        public final CompletableFuture<Object> done = new CompletableFuture<>();
 
         @Override
         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {
@@ -91,8 +91,10 @@ public class ApiClientTest {
         public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
         }
 
-        Object get() throws Exception {
-            return done.get(10, TimeUnit.SECONDS);
+        /** The result of a successful call. */
+        @SuppressWarnings("unchecked")
+        public T get() throws Exception {
+            return (T) done.get(10, TimeUnit.SECONDS);
         }
     }
 
@@ -109,7 +111,7 @@ public class ApiClientTest {
         Outcome<VerifyCallLogAddResponse> outcome = new Outcome<>();
         verifyApi().apiVerifyLogAddPostAsync(logRequest(), outcome);
 
-        VerifyCallLogAddResponse response = (VerifyCallLogAddResponse) outcome.get();
+        VerifyCallLogAddResponse response = outcome.get();
         assertEquals("POST", method);
         assertEquals("/api/Verify/LogAdd", path);
         assertEquals("bearer tok-1", authorization);
@@ -139,7 +141,7 @@ public class ApiClientTest {
         answer = "{\"Message\":\"expired\"}";
         Outcome<VerifyCallLogAddResponse> outcome = new Outcome<>();
         verifyApi().apiVerifyLogAddPostAsync(logRequest(), outcome);
-        assertEquals(401, outcome.get());
+        assertEquals(401, outcome.done.get(10, TimeUnit.SECONDS));
     }
 
     @Test
@@ -150,7 +152,7 @@ public class ApiClientTest {
         request.setPayload("{}");
         verifyApi().apiVerifySettingGetPostAsync(request, outcome);
 
-        VerifyMobileParameterGetResponse settings = (VerifyMobileParameterGetResponse) outcome.get();
+        VerifyMobileParameterGetResponse settings = outcome.get();
         assertEquals("/api/Verify/SettingGet", path);
         assertTrue(settings.isIsSuccessful());
         assertEquals(Integer.valueOf(45), settings.getTimeout());

@@ -25,8 +25,7 @@ import com.valrevia.enverify.helpers.RequestHelpers;
 import com.valrevia.enverify.service.ServiceApis;
 import com.valrevia.enverify.models.User;
 
-import io.swagger.client.ApiCallback;
-import io.swagger.client.ApiException;
+import io.swagger.client.ApiClientTest.Outcome;
 import io.swagger.client.model.SignedMessageVerifyCallLogAddRequest;
 import io.swagger.client.model.VerifyAppointmentAddResponse;
 import io.swagger.client.model.VerifyAppointmentCancelResponse;
@@ -64,9 +63,7 @@ import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.util.List;
 import java.util.UUID;
-import java.util.Map;
 import java.util.Properties;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -103,7 +100,7 @@ public class ExampleHostTest {
      * The device trusts the back office's certificate as it would a public CA's: only the
      * certificate check pins it, the other calls use the device's trust.
      */
-    static void trustOnDevice(String... pems) throws Exception {
+    public static void trustOnDevice(String... pems) throws Exception {
         KeyStore store = KeyStore.getInstance("PKCS12");
         store.load(null, null);
         for (int i = 0; i < pems.length; i++) {
@@ -258,55 +255,9 @@ public class ExampleHostTest {
         request.setPayload("{\"Code\":\"A_TEST\"}");
         request.setSignature(RequestHelpers.getInstance().getMessageSignatureModel(request.getPayload()));
         request.setPayload("{\"Code\":\"A_FORGED\"}");
-        CompletableFuture<Integer> status = new CompletableFuture<>();
-        ServiceApis.getInstance().getVerifyApi().apiVerifyLogAddPostAsync(request, new ApiCallback<VerifyCallLogAddResponse>() {
-            @Override
-            public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {
-                status.complete(statusCode);
-            }
-
-            @Override
-            public void onSuccess(VerifyCallLogAddResponse result, int statusCode, Map<String, List<String>> headers) {
-                status.complete(statusCode);
-            }
-
-            @Override
-            public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
-            }
-
-            @Override
-            public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
-            }
-        });
-        assertEquals(Integer.valueOf(400), status.get(10, TimeUnit.SECONDS));
-    }
-
-    /** Collects one back-office answer: the result, or the failure's status code. */
-    static class Answer<T> implements ApiCallback<T> {
-        final CompletableFuture<Object> done = new CompletableFuture<>();
-
-        @Override
-        public void onFailure(ApiException e, int statusCode, Map<String, List<String>> headers) {
-            done.complete(statusCode);
-        }
-
-        @Override
-        public void onSuccess(T result, int statusCode, Map<String, List<String>> headers) {
-            done.complete(result);
-        }
-
-        @Override
-        public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
-        }
-
-        @Override
-        public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
-        }
-
-        @SuppressWarnings("unchecked")
-        T get() throws Exception {
-            return (T) done.get(10, TimeUnit.SECONDS);
-        }
+        Outcome<VerifyCallLogAddResponse> forged = new Outcome<>();
+        ServiceApis.getInstance().getVerifyApi().apiVerifyLogAddPostAsync(request, forged);
+        assertEquals(400, forged.done.get(10, TimeUnit.SECONDS));
     }
 
     private void startSession() throws Exception {
@@ -318,24 +269,24 @@ public class ExampleHostTest {
     @Test
     public void lookUpsAndAppointmentsRunOnTheHostsData() throws Exception {
         startSession();
-        Answer<VerifyCallTypeNameListResponse> callTypes = new Answer<>();
+        Outcome<VerifyCallTypeNameListResponse> callTypes = new Outcome<>();
         api.getCallTypes(callTypes);
         assertEquals(2, callTypes.get().getData().size());
 
         OffsetDateTime tomorrow = OffsetDateTime.now().plusDays(1);
-        Answer<VerifyAppointmentAddResponse> saved = new Answer<>();
+        Outcome<VerifyAppointmentAddResponse> saved = new Outcome<>();
         api.saveAppointment("IdentityVerification", "10:00", tomorrow, 1L, UUID.randomUUID(), "web", saved);
         assertTrue(saved.get().isIsSuccessful());
         long id = backOffice.appointments.keySet().iterator().next();
         assertEquals("10:00", backOffice.appointments.get(id).getAsJsonObject("Data").get("StartTime").getAsString());
-        Answer<VerifyAppointmentAddResponse> taken = new Answer<>();
+        Outcome<VerifyAppointmentAddResponse> taken = new Outcome<>();
         api.saveAppointment("IdentityVerification", "10:00", tomorrow, 2L, UUID.randomUUID(), "web", taken);
         assertTrue(!taken.get().isIsSuccessful());
 
-        Answer<VerifyAppointmentCancelResponse> cancelled = new Answer<>();
+        Outcome<VerifyAppointmentCancelResponse> cancelled = new Outcome<>();
         api.cancelAppointment("IdentityVerification", cancelled);
         assertTrue(cancelled.get().isIsSuccessful());
-        Answer<VerifyAppointmentCancelResponse> again = new Answer<>();
+        Outcome<VerifyAppointmentCancelResponse> again = new Outcome<>();
         api.cancelAppointment("IdentityVerification", again);
         assertTrue(!again.get().isIsSuccessful());
     }
