@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import backend.VerificationBackend;
 
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.torletor.idverify.camera.CameraFragment;
 import com.torletor.idverify.networkutils.SecureRequestManager;
 import com.valrevia.enverify.example.ExampleHost;
 import com.valrevia.enverify.example.ExampleHostTest;
@@ -48,6 +50,8 @@ public class IDVerifyApiTest {
     private ExampleHost host(int cameraWidth, int cameraHeight) {
         ExampleHostTest.addCameras(cameraWidth, cameraHeight);
         ExampleHost host = Robolectric.buildActivity(ExampleHost.class).setup().get();
+        // what ML Kit's declared provider does at the process start: its components, from the manifest
+        MlKitContext.initializeIfNeeded(host);
         engine.init(host, ExampleHost.CONTAINER, host.getSupportFragmentManager());
         return host;
     }
@@ -75,5 +79,21 @@ public class IDVerifyApiTest {
         engine.startSelfServiceVerify();
         await(host, () -> host.heard.contains("onFailure AuthFailureError"));
         assertTrue(!host.heard.contains("selfServiceReady"));
+    }
+
+    @Test
+    public void selfServiceStartsAndItsCameraStepBecomesReady() throws Exception {
+        ExampleHost host = host(1920, 1080);
+        engine.setDomain(backend.domain(), "turn:127.0.0.1:3478", "stun:127.0.0.1:3478", "127.0.0.1:9");
+        engine.setSSLCertificateBase64(backend.certificatePem());
+        engine.setCredentials("ai-user", "ai-pass");
+        engine.startSelfServiceVerify();
+        await(host, () -> host.heard.contains("selfServiceReady"));
+        engine.startSelfService();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getSupportFragmentManager().findFragmentById(ExampleHost.CONTAINER)
+                instanceof CameraFragment);
+        engine.startOnSelfService();    // the host's "start" on the camera screen
+        await(host, () -> host.heard.contains("idSelfVerifyReady"));
     }
 }
