@@ -3,7 +3,7 @@
 // state: the tokens it issued (for the user names it was started with), its key exchange with each client
 // (temporary key, server key, client key, each sealed as AES-GCM with an RSA-OAEP-wrapped key), the sessions,
 // logs and uploads it received, settings, call types and document categories read from the files it ships
-// (backoffice/*.json), appointments, signing keys and businesses. It refuses a missing or unknown bearer token
+// (backoffice/*.json), appointments, signing keys, barcodes read, and businesses with their staff. It refuses a missing or unknown bearer token
 // (401), a signed request whose hash is not SHA-256 of Payload, Nonce, Time and the API secret (400), an upload
 // whose content hash does not match its content, and unknown sessions or appointments.
 // Run it alone with: BackOffice <port> <apiSecret> <userName>...
@@ -69,6 +69,7 @@ public class BackOffice extends HttpsStandIn {
     public final Map<Long, JsonObject> appointments = new ConcurrentHashMap<>();
     public final Map<String, JsonObject> businesses = new ConcurrentHashMap<>();
     private final Map<String, String> signingKeys = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> barcodes = new ConcurrentHashMap<>();
     private final AtomicLong appointmentIds = new AtomicLong(100);
 
     public BackOffice(int port, String apiSecret, String... userNames) throws Exception {
@@ -263,13 +264,77 @@ public class BackOffice extends HttpsStandIn {
                         + sha256Hex(data.getBytes(StandardCharsets.UTF_8))).getBytes(StandardCharsets.UTF_8));
                 return expected.equals(string(payload, "Signature")) ? ok() : fail("Invalid document signature");
             }
-            case "CallBusinessAdd":
-            case "CallBusinessCheck": {
+            case "CallBusinessAdd": {
                 String uid = UUID.randomUUID().toString();
+                payload.add("Staff", new JsonObject());
                 businesses.put(uid, payload);
                 JsonObject answer = ok();
                 answer.addProperty("CallBusinessUId", uid);
                 return answer;
+            }
+            case "CallBusinessCheck": {
+                // A business is found by its tax number.
+                String taxNumber = string(payload, "TaxNumber");
+                return businesses.entrySet().stream()
+                        .filter(business -> taxNumber != null && taxNumber.equals(string(business.getValue(), "TaxNumber")))
+                        .findFirst().map(business -> {
+                            JsonObject answer = ok();
+                            answer.addProperty("CallBusinessUId", business.getKey());
+                            answer.addProperty("CheckRecord", true);
+                            return answer;
+                        }).orElse(fail("Unknown business"));
+            }
+            case "CallBusinessStaffAdd":
+            case "CallBusinessStaffCheck":
+            case "CallBusinessStaffRemove":
+            case "CallBusinessUpdate":
+            case "CallBusinessDocumentAdd": {
+                // Staff are kept by identity number in their business; updates and documents go to it.
+                JsonObject business = businesses.get(String.valueOf(string(payload,
+                        operation.equals("CallBusinessUpdate") ? "CallBusinesUId" : "CallBusinessUId")));
+                if (business == null) {
+                    return fail("Unknown business");
+                }
+                JsonObject staff = business.getAsJsonObject("Staff");
+                String identityNo = String.valueOf(string(payload, "IdentityNo"));
+                if (operation.equals("CallBusinessStaffAdd")) {
+                    staff.add(identityNo, payload);
+                } else if (operation.equals("CallBusinessStaffCheck") || operation.equals("CallBusinessStaffRemove")) {
+                    if (!staff.has(identityNo)) {
+                        return fail("Unknown staff");
+                    }
+                    if (operation.equals("CallBusinessStaffRemove")) {
+                        staff.remove(identityNo);
+                    }
+                } else {
+                    business.add(operation, payload);
+                }
+                return ok();
+            }
+            case "DocumentKYBCategoryList": {
+                JsonObject answer = ok();
+                answer.add("Categories", resource("kyb-categories.json"));
+                return answer;
+            }
+            case "BarcodeRead": {
+                // A barcode read under a token can then be verified for the identity of its session.
+                String content = string(payload, "Content");
+                if (content == null || content.isEmpty()) {
+                    return fail("No barcode");
+                }
+                barcodes.computeIfAbsent(token, t -> ConcurrentHashMap.newKeySet()).add(content);
+                JsonObject answer = ok();
+                answer.add("Data", json("Content", content));
+                return answer;
+            }
+            case "BarcodeVerify": {
+                if (sessionId == null) {
+                    return fail("Unknown session");
+                }
+                boolean read = barcodes.getOrDefault(token, Set.of()).contains(string(payload, "Barcode"));
+                String identityNo = string(sessions.get(sessionId), "IdentityNo");
+                return read && identityNo != null && identityNo.equals(string(payload, "IdentityNo"))
+                        ? ok() : fail("Barcode does not match the identity");
             }
             case "SessionClose": {
                 // A session closed after its call is finished; one closed before, closed.

@@ -483,7 +483,7 @@ public class EnVerifyApi {
 
     public void verifyBarcode(String barcode, String value, ApiCallback<BaseResponse> callback) {
         serviceCall.postCallLog("A_VERIFY_BARCODE", "");
-        serviceCall.verifyBarcode(barcode, value, callback);
+        serviceCall.verifyBarcode(value, barcode, callback);
     }
 
     public void cancelAppointment(String referenceId, ApiCallback<VerifyAppointmentCancelResponse> callback) {

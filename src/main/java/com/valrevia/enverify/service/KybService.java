@@ -236,7 +236,7 @@ public class KybService {
             }
         };
 
-        serviceCall.verifyCallBusinessAdd(countryId, businessNumber, callback);
+        serviceCall.verifyCallBusinessAdd(businessNumber, countryId, callback);
     }
 
     //Check if business exists and get business details
@@ -322,7 +322,7 @@ public class KybService {
 
         // Staff is always added to the business whose UID is stored in this instance, not to one
         // named by the caller.
-        serviceCall.verifyCallBusinessStaffAdd(UUID.fromString(callBusinessUId), number, email, name, position, startDate, callback);
+        serviceCall.verifyCallBusinessStaffAdd(UUID.fromString(callBusinessUId), name, email, number, position, startDate, callback);
     }
 
     //To check if staff available for the business and get details of the business staff

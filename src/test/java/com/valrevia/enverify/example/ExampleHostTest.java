@@ -22,6 +22,10 @@ import backend.VerificationBackend;
 import com.valrevia.enverify.EnVerifyApi;
 import com.valrevia.enverify.helpers.AuthValidateCallBack;
 import com.valrevia.enverify.helpers.RequestHelpers;
+import com.valrevia.enverify.service.AppointmentService;
+import com.valrevia.enverify.service.GenericIdDocService;
+import com.valrevia.enverify.service.GetSettingService;
+import com.valrevia.enverify.service.KybService;
 import com.valrevia.enverify.service.ServiceApis;
 import com.valrevia.enverify.models.User;
 
@@ -29,10 +33,25 @@ import io.swagger.client.ApiClientTest.Outcome;
 import io.swagger.client.model.SignedMessageVerifyCallLogAddRequest;
 import io.swagger.client.model.VerifyAppointmentAddResponse;
 import io.swagger.client.model.VerifyAppointmentCancelResponse;
+import io.swagger.client.model.VerifyAppointmentListMobileResponse;
+import io.swagger.client.model.VerifyAvailableAppointmentListResponse;
 import io.swagger.client.model.VerifyCallAddressRegistrationModel;
 import io.swagger.client.model.VerifyCallIDRegistrationModel;
 import io.swagger.client.model.VerifyCallTypeNameListResponse;
 import io.swagger.client.model.VerifyCallLogAddResponse;
+import io.swagger.client.model.BaseResponse;
+import io.swagger.client.model.VerifyCallBusinessAddResponse;
+import io.swagger.client.model.VerifyCallBusinessCheckResponse;
+import io.swagger.client.model.VerifyCallBusinessStaffAddResponse;
+import io.swagger.client.model.VerifyCallBusinessStaffCheckResponse;
+import io.swagger.client.model.VerifyCallGenericIdDocAddResponse;
+import io.swagger.client.model.VerifyInfoDocumentCategoryResponse;
+import io.swagger.client.model.VerifyInfoDocumentKYBCategoryListResponse;
+import io.swagger.client.model.VerifyMobileCallBusinessDocumentArray;
+import io.swagger.client.model.VerifyMobileCallBusinessStaffRemoveResponse;
+import io.swagger.client.model.VerifyMobileCallBusinessUpdateResponse;
+import io.swagger.client.model.VerifyMobileDocumentBarcodeReadResponse;
+import io.swagger.client.model.VerifyMobileParameterGetResponse;
 
 import com.google.gson.JsonObject;
 import com.torletor.idverify.models.IDVerifyAPI;
@@ -61,9 +80,11 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.Properties;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -201,6 +222,7 @@ public class ExampleHostTest {
             await(() -> host.heard.contains("videoCallReady"));
             return;
         }
+        int engineSessions = verificationBackend.sessions.size();
         api.startSelfServiceVerify();
         await(() -> host.heard.contains("selfServiceReady"));
         String sessionStart = host.heard.stream().filter(h -> h.startsWith("onSessionStartSucceed")).findFirst().orElse("");
@@ -208,7 +230,9 @@ public class ExampleHostTest {
         assertEquals("onSessionStartSucceed true " + sessionId, sessionStart);
         assertTrue(backOffice.sessions.containsKey(sessionId));
         assertEquals("12345678950", backOffice.sessions.get(sessionId).get("IdentityNo").getAsString());
-        assertEquals(1, verificationBackend.sessions.size());
+        assertEquals(engineSessions + 1, verificationBackend.sessions.size());
+        // The device logs posted before the session existed waited for it and reached it.
+        await(() -> backOffice.sessions.get(sessionId).getAsJsonArray("Logs").toString().contains("\"Code\":\"DEVICE_NAME\""));
     }
 
     @Test
@@ -282,6 +306,12 @@ public class ExampleHostTest {
         Outcome<VerifyAppointmentAddResponse> taken = new Outcome<>();
         api.saveAppointment("IdentityVerification", "10:00", tomorrow, 2L, UUID.randomUUID(), "web", taken);
         assertTrue(!taken.get().isIsSuccessful());
+        Outcome<VerifyAvailableAppointmentListResponse> free = new Outcome<>();
+        api.getAvailableAppointments("IdentityVerification", tomorrow, tomorrow.plusDays(1), free);
+        assertTrue(free.get() != null);
+        Outcome<VerifyAppointmentListMobileResponse> listed = new Outcome<>();
+        api.getAppointments(listed);
+        assertTrue(listed.get().isIsSuccessful() && !listed.get().getData().isEmpty());
 
         Outcome<VerifyAppointmentCancelResponse> cancelled = new Outcome<>();
         api.cancelAppointment("IdentityVerification", cancelled);
@@ -289,6 +319,139 @@ public class ExampleHostTest {
         Outcome<VerifyAppointmentCancelResponse> again = new Outcome<>();
         api.cancelAppointment("IdentityVerification", again);
         assertTrue(!again.get().isIsSuccessful());
+    }
+
+    @Test
+    public void aCallWithoutALoginFailsWithItsHttpStatus() throws Exception {
+        Outcome<VerifyCallTypeNameListResponse> callTypes = new Outcome<>();
+        ServiceApis.getInstance().setBearerToken("not-issued");    // a token the back office never issued
+        api.getCallTypes(callTypes);
+        assertEquals(401, callTypes.done.get(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void aBarcodeReadIsVerifiedForTheSessionsIdentityOnly() throws Exception {
+        startSession();
+        Outcome<VerifyInfoDocumentCategoryResponse> categories = new Outcome<>();
+        api.getNonIcaoDocTypes(categories);
+        assertTrue(categories.get() != null);
+        Outcome<VerifyMobileDocumentBarcodeReadResponse> read = new Outcome<>();
+        api.readBarcode("TR-12345678950-A12B34567", read);
+        assertTrue(read.get().isIsSuccessful());
+        Outcome<BaseResponse> verified = new Outcome<>();
+        api.verifyBarcode("TR-12345678950-A12B34567", User.getInstance().getIdentityNo(), verified);
+        assertTrue(verified.get().isIsSuccessful());
+        Outcome<BaseResponse> notRead = new Outcome<>();
+        api.verifyBarcode("TR-99999999999-Z0", User.getInstance().getIdentityNo(), notRead);
+        assertTrue(!notRead.get().isIsSuccessful());
+    }
+
+    /** The answer a service wrapper gives its caller, or its failure message as an exception. */
+    private static class Answer<T> extends CompletableFuture<T> implements KybService.KybServiceCallbacks<T>,
+            AppointmentService.AppointmentServiceCallbacks<T>, GenericIdDocService.GenericIdDocCallbacks<T> {
+        @Override
+        public void onSuccess(T result) {
+            complete(result);
+        }
+
+        @Override
+        public void onFailure(String message) {
+            completeExceptionally(new AssertionError(message));
+        }
+
+        @Override
+        public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
+        }
+
+        @Override
+        public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
+        }
+
+        T answer() throws Exception {
+            return get(10, TimeUnit.SECONDS);
+        }
+    }
+
+    @Test
+    public void theAppointmentServiceSavesListsAndCancels() throws Exception {
+        startSession();
+        AppointmentService appointments = new AppointmentService();
+        Answer<VerifyAppointmentAddResponse> saved = new Answer<>();
+        appointments.saveAppointment("IdentityVerification", "11:00", OffsetDateTime.now().plusDays(2), 1L, UUID.randomUUID(), "web", saved);
+        assertTrue(saved.answer().isIsSuccessful());
+        Answer<VerifyAppointmentListMobileResponse> listed = new Answer<>();
+        appointments.getUserAppointmentsList(listed);
+        int count = listed.answer().getData().size();
+        assertTrue(count >= 1);
+        Answer<VerifyAppointmentCancelResponse> cancelled = new Answer<>();
+        appointments.cancelAppointment("IdentityVerification", cancelled);
+        assertTrue(cancelled.answer().isIsSuccessful());
+        Answer<VerifyAppointmentListMobileResponse> after = new Answer<>();
+        appointments.getUserAppointmentsList(after);
+        assertTrue(after.answer().getData().size() < count);
+    }
+
+    @Test
+    public void aBusinessAddedIsCheckedAndItsStaffAddedAndRemoved() throws Exception {
+        startSession();
+        KybService kyb = KybService.getInstance();
+        Answer<VerifyInfoDocumentKYBCategoryListResponse> categories = new Answer<>();
+        kyb.VerifyDocumentKYBCategoryList(categories);
+        assertEquals(3, categories.answer().getCategories().size());
+
+        Answer<VerifyCallBusinessAddResponse> added = new Answer<>();
+        kyb.verifyCallBusinessAdd("TR", "1234567890", added);
+        String business = added.answer().getCallBusinessUId();
+        Answer<VerifyCallBusinessCheckResponse> checked = new Answer<>();
+        kyb.verifyCallBusinessCheck("1234567890", checked);
+        assertEquals(business, checked.answer().getCallBusinessUId());
+
+        Answer<VerifyCallBusinessStaffAddResponse> staffAdded = new Answer<>();
+        kyb.verifyCallBusinessStaffAdd("12345678950", "ayse@example.com", "Ayse", "Director", "2024-01-01", staffAdded);
+        staffAdded.answer();
+        Answer<VerifyCallBusinessStaffCheckResponse> staffFound = new Answer<>();
+        kyb.verifyCallBusinessStaffCheck("12345678950", UUID.fromString(business), staffFound);
+        assertTrue(staffFound.answer().isIsSuccessful());
+        Answer<VerifyMobileCallBusinessStaffRemoveResponse> removed = new Answer<>();
+        kyb.verifyCallBusinessStaffRemove(UUID.fromString(business), "12345678950", removed);
+        assertTrue(removed.answer().isIsSuccessful());
+        Answer<VerifyCallBusinessStaffCheckResponse> staffGone = new Answer<>();
+        kyb.verifyCallBusinessStaffCheck("12345678950", UUID.fromString(business), staffGone);
+        assertTrue(!staffGone.answer().isIsSuccessful());
+
+        Answer<VerifyMobileCallBusinessUpdateResponse> updated = new Answer<>();
+        kyb.verifyCallBusinessUpdate(UUID.fromString(business), "Corporate", true, updated);
+        assertTrue(updated.answer().isIsSuccessful());
+        ArrayList<VerifyMobileCallBusinessDocumentArray> documents = new ArrayList<>();
+        documents.add(new VerifyMobileCallBusinessDocumentArray().extension("pdf").content("JVBERi0xLjQ="));
+        Answer<BaseResponse> stored = new Answer<>();
+        kyb.postKybDocument("TradeRegistry", documents, stored);
+        assertTrue(stored.answer().isIsSuccessful());
+        assertEquals("TradeRegistry", backOffice.businesses.get(business)
+                .getAsJsonObject("CallBusinessDocumentAdd").get("Category").getAsString());
+    }
+
+    @Test
+    public void aGenericIdDocumentAndTheSettingsReachTheBackOffice() throws Exception {
+        startSession();
+        Answer<VerifyCallGenericIdDocAddResponse> document = new Answer<>();
+        GenericIdDocService.getInstance().genericIdDocAdd("file-7", document);
+        assertTrue(document.answer().isIsSuccessful());
+        assertEquals("file-7", uploaded("GenericIdDocAdd").getAsJsonObject("Data").get("DocumentContent").getAsString());
+
+        CompletableFuture<VerifyMobileParameterGetResponse> settings = new CompletableFuture<>();
+        new GetSettingService(new GetSettingService.GetSettingServiceListener() {
+            @Override
+            public void onSuccess(VerifyMobileParameterGetResponse result) {
+                settings.complete(result);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                settings.completeExceptionally(new AssertionError(message));
+            }
+        }).getSetting();
+        assertTrue(settings.get(10, TimeUnit.SECONDS).isIsSuccessful());
     }
 
     @Test
@@ -386,6 +549,9 @@ public class ExampleHostTest {
         shadowOf(Looper.getMainLooper()).idle();
         api.startCall();
         await(() -> host.heard.contains("callWait"));
-        assertTrue(signalling.rooms.containsKey(WebRtcSignaller.getInstance().roomId));
+        String roomId = WebRtcSignaller.getInstance().roomId;
+        assertTrue(signalling.rooms.containsKey(roomId));
+        // The room id goes to the back office, for the agent to join.
+        await(() -> uploaded("SessionRoom") != null && roomId.equals(uploaded("SessionRoom").get("RoomId").getAsString()));
     }
 }
