@@ -467,6 +467,8 @@ public class ExampleHostTest {
         startSession();
         api.setIsHandicapped(true);
         await(() -> host.heard.contains("sessionUpdateSucceed"));
+        api.setSessionInfo(87.9f);
+        await(() -> uploaded("SessionInfoAdd") != null && uploaded("SessionInfoAdd").get("Battery").getAsInt() == 87);
         api.closeSession(true);
         await(() -> host.heard.contains("callSessionCloseResult FINISHED"));
     }
@@ -477,6 +479,8 @@ public class ExampleHostTest {
         api.signData("I accept the contract.");
         await(() -> host.heard.contains("signingSucceed"));
         assertTrue(!host.heard.contains("signingFailed"));
+        api.signingFinish();
+        await(() -> uploaded("SigningFinish") != null);
     }
 
     /** What the session that received the operation holds for it (the servers, and their sessions, serve the whole class). */
