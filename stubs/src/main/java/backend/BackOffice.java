@@ -163,11 +163,12 @@ public class BackOffice extends HttpsStandIn {
         return expected.equals(string(signature, "Hash"));
     }
 
-    /** Each "<Name>Content" picture beside the payload matches the payload's "<Name>ContentHash". */
+    /** Each "<Name>Content" picture beside the payload matches the payload's "<Name>ContentHash", where one is given. */
     private static boolean contentHashesMatch(JsonObject request, JsonObject payload) {
         for (Map.Entry<String, JsonElement> field : request.entrySet()) {
             String hashKey = field.getKey() + "Hash";
-            if (field.getKey().endsWith("Content") && payload.has(hashKey) && field.getValue().isJsonPrimitive()) {
+            if (field.getKey().endsWith("Content") && payload.has(hashKey) && field.getValue().isJsonPrimitive()
+                    && !payload.get(hashKey).getAsString().isEmpty()) {
                 byte[] content = Base64.getMimeDecoder().decode(field.getValue().getAsString());
                 byte[] reduced = new byte[content.length / 16];
                 for (int i = 0; i < reduced.length; i++) {

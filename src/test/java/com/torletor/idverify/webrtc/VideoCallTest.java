@@ -19,6 +19,8 @@ import com.valrevia.enverify.example.ExampleHostTest;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
+import okhttp3.OkHttpClient;
+
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -90,15 +92,15 @@ public class VideoCallTest {
         assertTrue("states " + states, states.contains(state));
     }
 
-    @Test
-    public void theAgentJoinsAnswersAndHangsUp() throws Exception {
-        fragment.callButton.performClick();
-        await(IDVerifyState.CALL_WAIT);
-
-        String room = WebRtcSignaller.getInstance().roomId;
+    /** An agent's Socket.IO client that joins the room and answers the SDK's offer. */
+    public static Socket agent(String domain, String room) throws Exception {
         IO.Options options = new IO.Options();
         options.transports = new String[] {"polling"};
-        Socket agent = IO.socket("https://" + server.domain(), options);
+        // The agent's own client, trusting what the device trusts now (the JVM's default trust is read once).
+        OkHttpClient client = new OkHttpClient.Builder().sslSocketFactory(ExampleHostTest.deviceSockets, ExampleHostTest.deviceTrust).build();
+        options.callFactory = client;
+        options.webSocketFactory = client;
+        Socket agent = IO.socket("https://" + domain, options);
         agent.on("message", args -> {
             if (args[0] instanceof JSONObject && "offer".equals(((JSONObject) args[0]).optString("type"))) {
                 try {
@@ -111,6 +113,16 @@ public class VideoCallTest {
         });
         agent.on(Socket.EVENT_CONNECT, args -> agent.emit("create or join", room));
         agent.connect();
+        return agent;
+    }
+
+    @Test
+    public void theAgentJoinsAnswersAndHangsUp() throws Exception {
+        fragment.callButton.performClick();
+        await(IDVerifyState.CALL_WAIT);
+
+        String room = WebRtcSignaller.getInstance().roomId;
+        Socket agent = agent(server.domain(), room);
         await(IDVerifyState.CALL_START);
 
         agent.emit("message", "bye", room);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -20,6 +22,9 @@ import backend.SignallingServer;
 import backend.VerificationBackend;
 
 import com.valrevia.enverify.EnVerifyApi;
+import com.valrevia.enverify.IDVerifyCallbackImpl;
+import com.valrevia.enverify.ScreenRecordingController;
+import com.torletor.idverify.screenrecorder.ScreenRecordService;
 import com.valrevia.enverify.helpers.AuthValidateCallBack;
 import com.valrevia.enverify.helpers.RequestHelpers;
 import com.valrevia.enverify.service.AppointmentService;
@@ -58,7 +63,11 @@ import com.torletor.idverify.models.IDVerifyAPI;
 import com.torletor.idverify.models.IDVerifyState;
 import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.networkutils.SecureRequestManager;
+import com.torletor.idverify.webrtc.VideoCallManager;
+import com.torletor.idverify.webrtc.VideoCallTest;
 import com.torletor.idverify.webrtc.WebRtcSignaller;
+
+import io.socket.client.Socket;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -78,6 +87,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
@@ -93,7 +103,9 @@ import javax.net.ssl.HttpsURLConnection;
 
 import org.threeten.bp.OffsetDateTime;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * The SDK's start: the example host runs a verification against the stand-in back office and
@@ -121,6 +133,9 @@ public class ExampleHostTest {
      * The device trusts the back office's certificate as it would a public CA's: only the
      * certificate check pins it, the other calls use the device's trust.
      */
+    public static X509TrustManager deviceTrust;
+    public static SSLSocketFactory deviceSockets;
+
     public static void trustOnDevice(String... pems) throws Exception {
         KeyStore store = KeyStore.getInstance("PKCS12");
         store.load(null, null);
@@ -133,6 +148,8 @@ public class ExampleHostTest {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(null, trust.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        deviceTrust = (X509TrustManager) trust.getTrustManagers()[0];
+        deviceSockets = tls.getSocketFactory();
         File file = File.createTempFile("device-trust", ".p12");
         file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -174,6 +191,10 @@ public class ExampleHostTest {
         IDVerifyAPI.getInstance().destroy();
         VSession.getInstance().destroy();
         SecureRequestManager.instance = null;
+        VideoCallManager.INSTANCE.context = null;
+        VideoCallManager.INSTANCE.session = null;
+        VideoCallManager.INSTANCE.localView = null;
+        VideoCallManager.INSTANCE.remoteView = null;
         addCameras(1920, 1080);
         host = Robolectric.buildActivity(ExampleHost.class).setup().get();
         Properties example = exampleProperties();
@@ -464,6 +485,7 @@ public class ExampleHostTest {
 
     @Test
     public void theSessionIsUpdatedAndClosedOnTheBackOffice() throws Exception {
+        backOffice.sessions.clear();
         startSession();
         api.setIsHandicapped(true);
         await(() -> host.heard.contains("sessionUpdateSucceed"));
@@ -544,6 +566,28 @@ public class ExampleHostTest {
     }
 
     @Test
+    public void theScreenRecordingBetweenItsSettingsPointsIsUploaded() throws Exception {
+        startSession();
+        IDVerifyCallbackImpl sdk = IDVerifyCallbackImpl.getInstance();
+        api.setRecordingStartOperations(sdk.recordingStartPoint);
+        assertTrue(ScreenRecordingController.getInstance().isRecording.getValue());
+        // The host observes isRecording, asks the user, and starts the recorder with the answer.
+        Intent permission = new Intent();
+        api.setUserActivityResultLauncherResult(permission, Activity.RESULT_OK, host);
+        api.startScreenRecording(permission, Activity.RESULT_OK, host);
+        assertEquals(ScreenRecordService.class.getName(), shadowOf(host.getApplication()).getNextStartedService().getComponent().getClassName());
+        Files.write(new File(api.getScreenRecordFilePath()).toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+
+        sdk.setRecordingStopOperations(sdk.recordingEndPoint);
+        assertTrue(!ScreenRecordingController.getInstance().isRecording.getValue());
+        api.stopScreenRecording();
+        api.triggerScreenRecorderOnComplete();
+        api.postRecordedVideoToService("ref-9");
+        await(() -> host.heard.contains("onVideoAddSucceed"));
+        assertEquals("ref-9.mp4", uploaded("VideoAdd").get("FileName").getAsString());
+    }
+
+    @Test
     public void theVideoFlowOpensTheCallScreenAndWaitsForAnAgent() throws Exception {
         WebRtcSignaller.instance = null;
         api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
@@ -557,5 +601,12 @@ public class ExampleHostTest {
         assertTrue(signalling.rooms.containsKey(roomId));
         // The room id goes to the back office, for the agent to join.
         await(() -> uploaded("SessionRoom") != null && roomId.equals(uploaded("SessionRoom").get("RoomId").getAsString()));
+
+        // An agent joins and answers; their hang-up brings the call's result from the back office.
+        Socket agent = VideoCallTest.agent(signalling.domain(), roomId);
+        await(() -> host.heard.contains("callStarted"));
+        agent.emit("message", "bye", roomId);
+        await(() -> host.heard.contains("remoteHangedUp") && host.heard.contains("onResultGetSucceed"));
+        agent.close();
     }
 }
