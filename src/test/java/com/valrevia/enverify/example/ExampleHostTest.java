@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.Image;
+
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -22,9 +27,14 @@ import backend.SignallingServer;
 import backend.VerificationBackend;
 
 import com.valrevia.enverify.EnVerifyApi;
+import com.valrevia.enverify.R;
+import com.valrevia.enverify.models.NonIcaoData;
+import com.valrevia.enverify.nonIcao.NonIcaoActivity;
 import com.valrevia.enverify.IDVerifyCallbackImpl;
 import com.valrevia.enverify.ScreenRecordingController;
 import com.torletor.idverify.screenrecorder.ScreenRecordService;
+import com.torletor.idverify.utils.IDVService;
+import com.torletor.idverify.utils.Speech;
 import com.valrevia.enverify.helpers.AuthValidateCallBack;
 import com.valrevia.enverify.helpers.RequestHelpers;
 import com.valrevia.enverify.service.AppointmentService;
@@ -86,11 +96,13 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.Properties;
@@ -552,6 +564,18 @@ public class ExampleHostTest {
     }
 
     @Test
+    public void anUploadTheBackOfficeRefusesReachesTheHostAsAStoreFailure() throws Exception {
+        startSession();
+        backOffice.sessions.clear();    // the back office no longer knows the session
+        com.torletor.idverify.models.CustomerFace face = com.torletor.idverify.models.CustomerFace.getInstance();
+        face.initialize();
+        face.imageBytes = new byte[] {1, 2, 3, 4};
+        VSession.getInstance().setState(IDVerifyState.FACE_STORE_COMPLETED);
+        await(() -> host.heard.contains("faceStoreFailed"));
+        assertTrue(!host.heard.contains("faceStored"));
+    }
+
+    @Test
     public void theLivenessResultIsStored() throws Exception {
         backOffice.sessions.clear();
         startSession();
@@ -585,6 +609,104 @@ public class ExampleHostTest {
         api.postRecordedVideoToService("ref-9");
         await(() -> host.heard.contains("onVideoAddSucceed"));
         assertEquals("ref-9.mp4", uploaded("VideoAdd").get("FileName").getAsString());
+    }
+
+    /** A grey YUV_420_888 frame from the back camera. */
+    private static ImageProxy greyFrame(int width, int height) {
+        class GreyPlane extends Image.Plane {
+            private final int rowStride;
+            private final byte[] bytes;
+
+            GreyPlane(int rowStride, int rows, int value) {
+                this.rowStride = rowStride;
+                bytes = new byte[rowStride * rows];
+                Arrays.fill(bytes, (byte) value);
+            }
+
+            @Override
+            public int getRowStride() {
+                return rowStride;
+            }
+
+            @Override
+            public int getPixelStride() {
+                return 1;
+            }
+
+            @Override
+            public ByteBuffer getBuffer() {
+                return ByteBuffer.wrap(bytes);
+            }
+        }
+        Image image = new Image() {
+            @Override public int getFormat() { return ImageFormat.YUV_420_888; }
+            @Override public int getWidth() { return width; }
+            @Override public int getHeight() { return height; }
+            @Override public long getTimestamp() { return 0; }
+            @Override public int getTransform() { return 0; }
+            @Override public int getScalingMode() { return 0; }
+            @Override public void close() { }
+
+            @Override
+            public Image.Plane[] getPlanes() {
+                return new Image.Plane[] {new GreyPlane(width, height, 120), new GreyPlane(width / 2, height / 2, 128),
+                        new GreyPlane(width / 2, height / 2, 128)};
+            }
+        };
+        return new ImageProxy() {
+            @Override public int getWidth() { return width; }
+            @Override public int getHeight() { return height; }
+            @Override public ImageInfo getImageInfo() { return () -> 0; }
+            @Override public Image getImage() { return image; }
+            @Override public void close() { }
+        };
+    }
+
+    @Test
+    public void aNonIcaoDocumentsPhotoIsStoredUnderTheHostsCategory() throws Exception {
+        startSession();
+        NonIcaoData.getInstance().setNonIcaoCategory("ResidencePermit");
+        api.startNonIcaoFlow(host);
+        assertTrue(host.heard.contains("onNonIcaoStarted"));
+        NonIcaoActivity screen = Robolectric.buildActivity(NonIcaoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ProcessCameraProvider.deliverFrame(greyFrame(64, 48));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.btnCamera).performClick();
+        screen.findViewById(R.id.txtUse).performClick();
+        await(() -> host.heard.contains("onNonIcaoStored"));
+        assertTrue(host.heard.contains("onNonIcaoCompleted") && screen.isFinishing());
+        assertEquals("ResidencePermit", uploaded("DocumentAdd").get("Category").getAsString());
+        assertEquals(1, uploaded("DocumentAdd").getAsJsonArray("Documents").size());
+    }
+
+    @Test
+    public void theIntroPlaysItsPromptAndLeavingStopsTheSdk() throws Exception {
+        startSession();
+        api.setSpeaker(true);
+        api.startIntro();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(shadowOf(Speech.soundPool).wasResourcePlayed(R.raw.stt_app_start));
+
+        api.exitSelfService();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        await(() -> host.heard.contains("restartVerification"));
+        api.destroy();
+        assertEquals(ScreenRecordService.class.getName(), shadowOf(host.getApplication()).getNextStoppedService().getComponent().getClassName());
+        assertEquals(IDVService.class.getName(), shadowOf(host.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCallNoAgentAnswersEndsInAForcedHangup() throws Exception {
+        WebRtcSignaller.instance = null;
+        api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
+        api.startVideoVerify();
+        await(() -> host.heard.contains("videoCallReady"));
+        api.startVideoCall();
+        shadowOf(Looper.getMainLooper()).idle();
+        api.startCall();
+        await(() -> host.heard.contains("callWait"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(VSession.getInstance().getCallWaitTimeout() + 1));
+        await(() -> host.heard.contains("forceHangup"));
     }
 
     @Test
