@@ -54,7 +54,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChipReadingTest.ChipIsoDep.class)
 public class ChipReadingTest {
-    static PassportChip chip;
+    public static PassportChip chip;
 
     /** The tag's IsoDep transport reaches the chip stand-in. */
     @Implements(IsoDep.class)
@@ -68,7 +68,7 @@ public class ChipReadingTest {
 
     /** The host's NFC screen: it records what the reader tells it. */
     public static class HostNfcFragment extends NFCBaseFragment {
-        final List<String> events = new CopyOnWriteArrayList<>();
+        public final List<String> events = new CopyOnWriteArrayList<>();
 
         @Override
         public View nfcFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -140,10 +140,14 @@ public class ChipReadingTest {
         activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_nfc, fragment).commitNow();
     }
 
-    private void touchChip() throws InterruptedException {
+    /** The chip touches the phone: the NFC screen gets the tag's intent. */
+    public static void touch(NFCBaseFragment screen) {
         Tag tag = Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {TagTechnology.ISO_DEP}, new Bundle[] {new Bundle()}, 0L);
-        Intent intent = new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag);
-        fragment.resolveIntent(intent);
+        screen.resolveIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+    }
+
+    private void touchChip() throws InterruptedException {
+        touch(fragment);
         for (int i = 0; i < 500 && !fragment.events.contains("level4") && fragment.events.stream().noneMatch(e -> e.startsWith("error"))
                 && VSession.getInstance().getState() != IDVerifyState.NFC_COMPLETED; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.Image;
 
 import androidx.camera.core.ImageInfo;
@@ -23,6 +24,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 
 import backend.BackOffice;
+import chip.PassportChip;
+import net.sf.scuba.data.Gender;
 import backend.SignallingServer;
 import backend.VerificationBackend;
 
@@ -73,6 +76,7 @@ import com.torletor.idverify.models.IDVerifyAPI;
 import com.torletor.idverify.models.IDVerifyState;
 import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.networkutils.SecureRequestManager;
+import com.torletor.idverify.nfcreader.ChipReadingTest;
 import com.torletor.idverify.webrtc.VideoCallManager;
 import com.torletor.idverify.webrtc.VideoCallTest;
 import com.torletor.idverify.webrtc.WebRtcSignaller;
@@ -87,10 +91,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -208,6 +214,7 @@ public class ExampleHostTest {
         VideoCallManager.INSTANCE.localView = null;
         VideoCallManager.INSTANCE.remoteView = null;
         addCameras(1920, 1080);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         host = Robolectric.buildActivity(ExampleHost.class).setup().get();
         Properties example = exampleProperties();
         User user = User.getInstance();
@@ -547,23 +554,6 @@ public class ExampleHostTest {
     }
 
     @Test
-    public void theChipsDataIsStored() throws Exception {
-        backOffice.sessions.clear();
-        startSession();
-        com.torletor.idverify.models.CustomerChip chip = com.torletor.idverify.models.CustomerChip.getInstance();
-        chip.initialize();
-        chip.setDocumentNo("A12B34567");
-        chip.setName("AHMET");
-        chip.setSurname("YILMAZ");
-        chip.setIdentityNo("12345678950");
-        chip.setDataValidated(true);
-
-        VSession.getInstance().setState(IDVerifyState.NFC_COMPLETED);
-        await(() -> host.heard.contains("nfcStored"));
-        assertEquals("12345678950", uploaded("IDChipAdd").getAsJsonObject("Data").get("IdentityNo").getAsString());
-    }
-
-    @Test
     public void anUploadTheBackOfficeRefusesReachesTheHostAsAStoreFailure() throws Exception {
         startSession();
         backOffice.sessions.clear();    // the back office no longer knows the session
@@ -573,6 +563,26 @@ public class ExampleHostTest {
         VSession.getInstance().setState(IDVerifyState.FACE_STORE_COMPLETED);
         await(() -> host.heard.contains("faceStoreFailed"));
         assertTrue(!host.heard.contains("faceStored"));
+    }
+
+    @Test
+    @Config(shadows = ChipReadingTest.ChipIsoDep.class)
+    public void theChipReadOnTheHostsNfcScreenIsStored() throws Exception {
+        backOffice.sessions.clear();
+        startSession();
+        api.startNFC(new ChipReadingTest.HostNfcFragment());    // no document read, no key stored
+        assertTrue(host.heard.contains("nfcBACDataFailure"));
+
+        ByteArrayOutputStream face = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, face);
+        ChipReadingTest.chip = new PassportChip("A12B34567", "900101", "300101", "TUR", "YILMAZ", "AHMET", Gender.MALE,
+                "12345678950", face.toByteArray());
+        ChipReadingTest.HostNfcFragment screen = new ChipReadingTest.HostNfcFragment();
+        api.startNFCWithValues(screen, "A12B34567", "900101", "300101");
+        shadowOf(Looper.getMainLooper()).idle();
+        ChipReadingTest.touch(screen);
+        await(() -> host.heard.contains("nfcStored"));
+        assertEquals("AHMET", uploaded("IDChipAdd").getAsJsonObject("Data").get("Name").getAsString());
     }
 
     @Test
