@@ -72,6 +72,8 @@ import io.swagger.client.model.VerifyMobileDocumentBarcodeReadResponse;
 import io.swagger.client.model.VerifyMobileParameterGetResponse;
 
 import com.google.gson.JsonObject;
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceDetector;
 import com.torletor.idverify.models.IDVerifyAPI;
 import com.torletor.idverify.models.IDVerifyState;
 import com.torletor.idverify.models.VSession;
@@ -585,17 +587,34 @@ public class ExampleHostTest {
         assertEquals("AHMET", uploaded("IDChipAdd").getAsJsonObject("Data").get("Name").getAsString());
     }
 
+    /** The front camera's frames, each with the face the stand-in detector finds in it. */
+    private void faceFrames(int count, float smile, float eyesOpen) throws InterruptedException {
+        for (int i = 0; i < count; i++) {
+            FaceDetector.queue(new Face(new android.graphics.Rect(10, 10, 60, 70), 0f, 0f, smile, eyesOpen, eyesOpen, List.of()));
+            ProcessCameraProvider.deliverFrame(greyFrame(64, 48));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
-    public void theLivenessResultIsStored() throws Exception {
+    public void theLivenessStepsTheHostAsksForAreStoredOnBothBackends() throws Exception {
         backOffice.sessions.clear();
         startSession();
-        com.torletor.idverify.models.CustomerFace face = com.torletor.idverify.models.CustomerFace.getInstance();
-        face.initialize();
-        face.imageBytes = new byte[] {1, 2, 3, 4};
-        face.setSmilingConfidence(0.95);
+        api.startFaceDetect();
+        shadowOf(Looper.getMainLooper()).idle();
+        faceFrames(3, 0.1f, 0.9f);
+        await(() -> host.heard.contains("faceDetected"));
+        api.eyeCloseDetect();
+        faceFrames(3, 0.1f, 0.05f);
+        await(() -> host.heard.contains("eyeCloseDetected"));
+        api.setFaceCompleted();
+        faceFrames(1, 0.1f, 0.9f);
+        await(() -> host.heard.contains("faceCompleted"));
 
-        VSession.getInstance().setState(IDVerifyState.FACE_STORE_COMPLETED);
+        int faces = verificationBackend.faces.size();
+        api.recalculateFaceSimilarityScores();
         await(() -> host.heard.contains("faceStored"));
+        assertEquals(faces + 1, verificationBackend.faces.size());
         assertTrue(uploaded("FaceAdd") != null);
     }
 
