@@ -64,11 +64,13 @@ class ServiceResultHandler {
      */
     public void onFail(ServiceCall.ServiceType error, Object responseObject) {
         if(!ServiceCall.getInstance().isServiceCallStopped()) {
-            // A null response keeps any previously stored one instead of clearing it.
-            if (responseObject != null)
-                this.responseObject = responseObject;
-            // Each result is delivered on the main thread, one by one: back-to-back results are not merged.
-            mainHandler.post(() -> errorLiveData.setValue(error));
+            // Each result is delivered on the main thread, one by one and with its own response:
+            // back-to-back results are not merged. A null response keeps any stored one.
+            mainHandler.post(() -> {
+                if (responseObject != null)
+                    this.responseObject = responseObject;
+                errorLiveData.setValue(error);
+            });
         }
     }
 
@@ -80,9 +82,11 @@ class ServiceResultHandler {
      * As in onFail, a null response leaves the stored response unchanged.
      */
     public void onSuccess(ServiceCall.ServiceType success, Object responseObject) {
-        if (responseObject != null)
-            this.responseObject = responseObject;
-        mainHandler.post(() -> successLiveData.setValue(success));
+        mainHandler.post(() -> {
+            if (responseObject != null)
+                this.responseObject = responseObject;
+            successLiveData.setValue(success);
+        });
     }
 
     /**

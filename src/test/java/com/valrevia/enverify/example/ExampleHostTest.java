@@ -725,6 +725,23 @@ public class ExampleHostTest {
     }
 
     @Test
+    public void hangingUpBeforeAnAgentAnswersClosesTheSession() throws Exception {
+        WebRtcSignaller.instance = null;
+        backOffice.sessions.clear();
+        api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
+        api.startVideoVerify();
+        await(() -> host.heard.contains("videoCallReady"));
+        api.startVideoCall();
+        shadowOf(Looper.getMainLooper()).idle();
+        api.startCall();
+        await(() -> host.heard.contains("callWait"));
+        api.hangupCall();
+        await(() -> host.heard.contains("callSessionCloseResult CLOSED"));
+        await(() -> backOffice.sessions.values().stream().anyMatch(session -> session.has("Status")
+                && "Closed".equals(session.get("Status").getAsString())));
+    }
+
+    @Test
     public void aCallNoAgentAnswersEndsInAForcedHangup() throws Exception {
         WebRtcSignaller.instance = null;
         api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
