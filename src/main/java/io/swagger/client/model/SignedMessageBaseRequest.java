@@ -12,7 +12,7 @@ public class SignedMessageBaseRequest {
     private String payload = null;
 
     @SerializedName("Signature")
-    private MessageSignature signature = null;
+    protected MessageSignature signature = null;
 
     @Schema(description = "")
     public String getPayload() {

@@ -1,29 +1,7 @@
 package io.swagger.client.model;
 
-import com.google.gson.annotations.SerializedName;
-
-import io.swagger.v3.oas.annotations.media.Schema;
-
 /**
- * Back-office model; only the fields that the SDK sends or reads.
+ * Back-office model: a signed payload, as every signed request carries.
  */
-public class VerifySignedMessageCallGenericIdDocAddRequest {
-    @SerializedName("Payload")
-    private String payload = null;
-
-    @SerializedName("Signature")
-    private MessageSignature signature = null;
-
-    @Schema(description = "")
-    public String getPayload() {
-        return payload;
-    }
-
-    public void setPayload(String payload) {
-        this.payload = payload;
-    }
-
-    public void setSignature(MessageSignature signature) {
-        this.signature = signature;
-    }
+public class VerifySignedMessageCallGenericIdDocAddRequest extends SignedMessageBaseRequest {
 }

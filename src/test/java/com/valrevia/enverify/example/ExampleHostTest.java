@@ -724,10 +724,9 @@ public class ExampleHostTest {
         assertEquals(IDVService.class.getName(), shadowOf(host.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
 
-    @Test
-    public void hangingUpBeforeAnAgentAnswersClosesTheSession() throws Exception {
+    /** The video flow from its start to the wait for an agent. */
+    private void waitForAnAgent() throws Exception {
         WebRtcSignaller.instance = null;
-        backOffice.sessions.clear();
         api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
         api.startVideoVerify();
         await(() -> host.heard.contains("videoCallReady"));
@@ -735,6 +734,12 @@ public class ExampleHostTest {
         shadowOf(Looper.getMainLooper()).idle();
         api.startCall();
         await(() -> host.heard.contains("callWait"));
+    }
+
+    @Test
+    public void hangingUpBeforeAnAgentAnswersClosesTheSession() throws Exception {
+        backOffice.sessions.clear();
+        waitForAnAgent();
         api.hangupCall();
         await(() -> host.heard.contains("callSessionCloseResult CLOSED"));
         await(() -> backOffice.sessions.values().stream().anyMatch(session -> session.has("Status")
@@ -743,28 +748,14 @@ public class ExampleHostTest {
 
     @Test
     public void aCallNoAgentAnswersEndsInAForcedHangup() throws Exception {
-        WebRtcSignaller.instance = null;
-        api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
-        api.startVideoVerify();
-        await(() -> host.heard.contains("videoCallReady"));
-        api.startVideoCall();
-        shadowOf(Looper.getMainLooper()).idle();
-        api.startCall();
-        await(() -> host.heard.contains("callWait"));
+        waitForAnAgent();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(VSession.getInstance().getCallWaitTimeout() + 1));
         await(() -> host.heard.contains("forceHangup"));
     }
 
     @Test
     public void theVideoFlowOpensTheCallScreenAndWaitsForAnAgent() throws Exception {
-        WebRtcSignaller.instance = null;
-        api.setCertificateBase64(verificationBackend.certificatePem(), backOffice.certificatePem());
-        api.startVideoVerify();
-        await(() -> host.heard.contains("videoCallReady"));
-        api.startVideoCall();
-        shadowOf(Looper.getMainLooper()).idle();
-        api.startCall();
-        await(() -> host.heard.contains("callWait"));
+        waitForAnAgent();
         String roomId = WebRtcSignaller.getInstance().roomId;
         assertTrue(signalling.rooms.containsKey(roomId));
         // The room id goes to the back office, for the agent to join.
