@@ -109,16 +109,6 @@ public class LivenessFaceDetectorTest {
     }
 
     @Test
-    public void framesWithNoFaceEndInFaceNotFound() {
-        session.setNextState(IDVerifyState.FACE_DETECTED);
-        frames(1, null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(session.getFaceDetectTimeout() + 1));
-        frames(1, null);
-        assertEquals(IDVerifyFailureCode.faceNotFound, failure);
-        assertNull(customerFace.getFace());
-    }
-
-    @Test
     public void aBlinkCountsOnlyWhenTheEyesOpenWithinEyeCloseMaxTime() {
         session.setNextState(IDVerifyState.EYE_CLOSE_INTERVAL);
         frames(3, face(0, 0, 0.1f, 0.1f, 0.1f));

@@ -182,14 +182,6 @@ public class ChipReadingTest {
     }
 
     @Test
-    public void aWrongBirthDateFailsBacAndTheReadReportsAnError() throws Exception {
-        openFragment("900102");
-        touchChip();
-        assertTrue(fragment.events.toString(), fragment.events.stream().anyMatch(e -> e.startsWith("error")));
-        assertTrue(VSession.getInstance().getState() != IDVerifyState.NFC_COMPLETED);
-    }
-
-    @Test
     public void aTagThatNeverComesEndsInNfcTimeout() {
         openFragment("900101");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));

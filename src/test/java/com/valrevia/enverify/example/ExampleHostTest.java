@@ -567,6 +567,29 @@ public class ExampleHostTest {
         assertTrue(!host.heard.contains("faceStored"));
     }
 
+    /** The host's NFC screen, opened with the document's key for this birth date, and the chip on the phone. */
+    private ChipReadingTest.HostNfcFragment touchChip(String birthDate) throws Exception {
+        ByteArrayOutputStream face = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, face);
+        ChipReadingTest.chip = new PassportChip("A12B34567", "900101", "300101", "TUR", "YILMAZ", "AHMET", Gender.MALE,
+                "12345678950", face.toByteArray());
+        ChipReadingTest.HostNfcFragment screen = new ChipReadingTest.HostNfcFragment();
+        api.startNFCWithValues(screen, "A12B34567", birthDate, "300101");
+        shadowOf(Looper.getMainLooper()).idle();
+        ChipReadingTest.touch(screen);
+        return screen;
+    }
+
+    @Test
+    @Config(shadows = ChipReadingTest.ChipIsoDep.class)
+    public void aChipReadWithAWrongKeyReachesTheHostsNfcScreenAsAnError() throws Exception {
+        startSession();
+        ChipReadingTest.HostNfcFragment screen = touchChip("900102");
+        // The host's NFC screen is where a read error is told.
+        await(() -> screen.events.stream().anyMatch(event -> event.startsWith("error")));
+        assertTrue(!host.heard.contains("nfcCompleted"));
+    }
+
     @Test
     @Config(shadows = ChipReadingTest.ChipIsoDep.class)
     public void theChipReadOnTheHostsNfcScreenIsStored() throws Exception {
@@ -575,14 +598,7 @@ public class ExampleHostTest {
         api.startNFC(new ChipReadingTest.HostNfcFragment());    // no document read, no key stored
         assertTrue(host.heard.contains("nfcBACDataFailure"));
 
-        ByteArrayOutputStream face = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, face);
-        ChipReadingTest.chip = new PassportChip("A12B34567", "900101", "300101", "TUR", "YILMAZ", "AHMET", Gender.MALE,
-                "12345678950", face.toByteArray());
-        ChipReadingTest.HostNfcFragment screen = new ChipReadingTest.HostNfcFragment();
-        api.startNFCWithValues(screen, "A12B34567", "900101", "300101");
-        shadowOf(Looper.getMainLooper()).idle();
-        ChipReadingTest.touch(screen);
+        touchChip("900101");
         await(() -> host.heard.contains("nfcStored"));
         assertEquals("AHMET", uploaded("IDChipAdd").getAsJsonObject("Data").get("Name").getAsString());
     }
@@ -594,6 +610,19 @@ public class ExampleHostTest {
             ProcessCameraProvider.deliverFrame(greyFrame(64, 48));
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void aFaceThatNeverComesReachesTheHostAsFaceNotFound() throws Exception {
+        startSession();
+        api.startFaceDetect();
+        shadowOf(Looper.getMainLooper()).idle();
+        FaceDetector.queue();
+        ProcessCameraProvider.deliverFrame(greyFrame(64, 48));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(VSession.getInstance().getFaceDetectTimeout() + 1));
+        FaceDetector.queue();
+        ProcessCameraProvider.deliverFrame(greyFrame(64, 48));
+        await(() -> host.heard.contains("onFailure faceNotFound"));
     }
 
     @Test
