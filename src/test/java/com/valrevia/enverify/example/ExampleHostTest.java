@@ -85,6 +85,7 @@ import com.torletor.idverify.webrtc.WebRtcSignaller;
 
 import io.socket.client.Socket;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -231,6 +232,16 @@ public class ExampleHostTest {
         api.setBackOfficeBaseUrl(backOffice.baseUrl());
         api.setDomain(verificationBackend.domain(), "turn:127.0.0.1:3478", "stun:127.0.0.1:3478", signalling.domain());
         api.setIsSSLPinningRequired(true, true);
+    }
+
+    /** The requests a test left in flight land before the next test's app process starts. */
+    @After
+    public void letTheLastRequestsLand() throws InterruptedException {
+        for (int quiet = 0, seen = -1; quiet < 5; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = backOffice.received.size() == seen ? quiet + 1 : 0;
+            seen = backOffice.received.size();
+        }
     }
 
     /** The host's user and flow: example.properties, or the file -Dexample.properties names. */
@@ -550,7 +561,8 @@ public class ExampleHostTest {
         card.bitmapList.put("turi1f_all", Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888));
         card.confidenceList.put("turi1f_all", 0.93f);
 
-        VSession.getInstance().setState(IDVerifyState.IDDOC_COMPLETED);
+        // The document read (text and card model are followed through the code); the host confirms it.
+        api.confirmVerification(IDVerifyState.IDDOC_COMPLETED);
         await(() -> host.heard.contains("idDocStored"));
         assertEquals("A12B34567", uploaded("IDDocAdd").getAsJsonObject("Data").get("DocumentNo").getAsString());
     }
