@@ -239,6 +239,7 @@ public class EnVerifyApi {
      */
     public void init(Context context, int frameLayoutId, FragmentManager fragmentManager) {
         this.context = context;
+        callStateReceiver = new EnCallStateReceiver();
         idVerify = IDVerifyAPI.getInstance();
         this.idVerify.init(context, frameLayoutId, fragmentManager);
         if (context instanceof EnVerifyCallback) {
@@ -262,11 +263,9 @@ public class EnVerifyApi {
 
 
     /**
-     * The call-state receiver object is created only in this overload; startCallStateReceiver
-     * registers it later. A null referenceId or username is left unchanged.
+     * A null referenceId or username is left unchanged.
      */
     public void init(Context context, int frameLayoutId, FragmentManager fragmentManager, String referenceId, String username) {
-        callStateReceiver = new EnCallStateReceiver();
         this.init(context, frameLayoutId, fragmentManager);
         if (referenceId != null) {
             ServiceCall.getInstance().setReferenceID(referenceId);

@@ -234,9 +234,13 @@ public class ExampleHostTest {
         api.setIsSSLPinningRequired(true, true);
     }
 
-    /** The requests a test left in flight land before the next test's app process starts. */
+    /**
+     * The host's screen closes: its phone-state receiver goes with it, and the requests the test
+     * left in flight land before the next test's app process starts.
+     */
     @After
     public void letTheLastRequestsLand() throws InterruptedException {
+        api.closeCallStateReceiver();
         for (int quiet = 0, seen = -1; quiet < 5; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
             quiet = backOffice.received.size() == seen ? quiet + 1 : 0;
@@ -808,5 +812,8 @@ public class ExampleHostTest {
         agent.emit("message", "bye", roomId);
         await(() -> host.heard.contains("remoteHangedUp") && host.heard.contains("onResultGetSucceed"));
         agent.close();
+        api.exitCall();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        await(() -> host.heard.contains("restartVerification"));
     }
 }
