@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import backend.SignallingServer;
 import backend.VerificationBackend;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.torletor.idverify.camera.CameraFragment;
 import com.torletor.idverify.networkutils.SecureRequestManager;
+import com.torletor.idverify.webrtc.RTCFragment;
+import com.torletor.idverify.webrtc.VideoCallManager;
+import com.torletor.idverify.webrtc.WebRtcSignaller;
 import com.valrevia.enverify.example.ExampleHost;
 import com.valrevia.enverify.example.ExampleHostTest;
 
@@ -27,16 +31,20 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class IDVerifyApiTest {
     private static VerificationBackend backend;
+    private static SignallingServer signalling;
     private IDVerifyAPI engine;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = new VerificationBackend(0, "ai-user:ai-pass");
+        signalling = new SignallingServer(0);
+        ExampleHostTest.trustOnDevice(signalling.certificatePem());
     }
 
     @AfterClass
     public static void stopBackend() throws Exception {
         backend.stop();
+        signalling.stop();
     }
 
     @Before
@@ -44,6 +52,11 @@ public class IDVerifyApiTest {
         IDVerifyAPI.getInstance().destroy();
         VSession.getInstance().destroy();
         SecureRequestManager.instance = null;
+        WebRtcSignaller.instance = null;
+        VideoCallManager.INSTANCE.context = null;
+        VideoCallManager.INSTANCE.session = null;
+        VideoCallManager.INSTANCE.localView = null;
+        VideoCallManager.INSTANCE.remoteView = null;
         engine = IDVerifyAPI.getInstance();
     }
 
@@ -95,5 +108,21 @@ public class IDVerifyApiTest {
                 instanceof CameraFragment);
         engine.startOnSelfService();    // the host's "start" on the camera screen
         await(host, () -> host.heard.contains("idSelfVerifyReady"));
+    }
+
+    @Test
+    public void theVideoStartOpensTheCallScreenAndTheCallWaitsOnTheSignallingServer() throws Exception {
+        ExampleHost host = host(1920, 1080);
+        engine.setDomain(backend.domain(), "turn:127.0.0.1:3478", "stun:127.0.0.1:3478", signalling.domain());
+        engine.setSSLCertificateBase64(backend.certificatePem());
+        engine.setCredentials("ai-user", "ai-pass");
+        engine.startVideoVerify();
+        await(host, () -> host.heard.contains("videoCallReady"));
+        engine.startVideoCall();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getSupportFragmentManager().findFragmentById(ExampleHost.CONTAINER) instanceof RTCFragment);
+        engine.startCall();
+        await(host, () -> host.heard.contains("callWait"));
+        assertTrue(signalling.rooms.containsKey(WebRtcSignaller.getInstance().roomId));
     }
 }
