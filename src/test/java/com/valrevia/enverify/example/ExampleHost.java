@@ -1,8 +1,11 @@
 package com.valrevia.enverify.example;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torletor.idverify.models.IDVerifyFailureCode;
@@ -24,6 +27,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ExampleHost extends FragmentActivity implements EnVerifyCallback {
     public static final int CONTAINER = 0x0fff0001;
     public final List<String> heard = new CopyOnWriteArrayList<>();
+    /** The user's answer to the screen-capture request starts the SDK's recorder. */
+    public final ActivityResultLauncher<Intent> screenCapture = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), answer -> {
+                EnVerifyApi.getInstance().setUserActivityResultLauncherResult(answer.getData(), answer.getResultCode(), this);
+                EnVerifyApi.getInstance().startScreenRecording(answer.getData(), answer.getResultCode(), this);
+            });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -669,10 +669,9 @@ public class ExampleHostTest {
         IDVerifyCallbackImpl sdk = IDVerifyCallbackImpl.getInstance();
         api.setRecordingStartOperations(sdk.recordingStartPoint);
         assertTrue(ScreenRecordingController.getInstance().isRecording.getValue());
-        // The host observes isRecording, asks the user, and starts the recorder with the answer.
-        Intent permission = new Intent();
-        api.setUserActivityResultLauncherResult(permission, Activity.RESULT_OK, host);
-        api.startScreenRecording(permission, Activity.RESULT_OK, host);
+        // The host observes isRecording and asks the user, who allows the capture.
+        api.askUserScreenRecordPermission(host.screenCapture);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertEquals(ScreenRecordService.class.getName(), shadowOf(host.getApplication()).getNextStartedService().getComponent().getClassName());
         Files.write(new File(api.getScreenRecordFilePath()).toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
 
