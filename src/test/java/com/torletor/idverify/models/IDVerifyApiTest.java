@@ -77,6 +77,13 @@ public class IDVerifyApiTest {
         assertTrue("heard " + host.heard, condition.getAsBoolean());
     }
 
+    /** The engine's servers are the stand-ins, and its login the given password. */
+    private void pointAtTheBackend(String password) {
+        engine.setDomain(backend.domain(), "turn:127.0.0.1:3478", "stun:127.0.0.1:3478", signalling.domain());
+        engine.setSSLCertificateBase64(backend.certificatePem());
+        engine.setCredentials("ai-user", password);
+    }
+
     @Test
     public void aCameraBelow1280x720EndsInitInDeviceNotSupported() throws Exception {
         ExampleHost host = host(640, 480);
@@ -86,9 +93,7 @@ public class IDVerifyApiTest {
     @Test
     public void aRefusedLoginReachesOnFailureWithAuthFailureError() throws Exception {
         ExampleHost host = host(1920, 1080);
-        engine.setDomain(backend.domain(), "turn:127.0.0.1:3478", "stun:127.0.0.1:3478", "127.0.0.1:9");
-        engine.setSSLCertificateBase64(backend.certificatePem());
-        engine.setCredentials("ai-user", "wrong");
+        pointAtTheBackend("wrong");
         engine.startSelfServiceVerify();
         await(host, () -> host.heard.contains("onFailure AuthFailureError"));
         assertTrue(!host.heard.contains("selfServiceReady"));
@@ -97,9 +102,7 @@ public class IDVerifyApiTest {
     @Test
     public void selfServiceStartsAndItsCameraStepBecomesReady() throws Exception {
         ExampleHost host = host(1920, 1080);
-        engine.setDomain(backend.domain(), "turn:127.0.0.1:3478", "stun:127.0.0.1:3478", "127.0.0.1:9");
-        engine.setSSLCertificateBase64(backend.certificatePem());
-        engine.setCredentials("ai-user", "ai-pass");
+        pointAtTheBackend("ai-pass");
         engine.startSelfServiceVerify();
         await(host, () -> host.heard.contains("selfServiceReady"));
         engine.startSelfService();
@@ -113,9 +116,7 @@ public class IDVerifyApiTest {
     @Test
     public void theVideoStartOpensTheCallScreenAndTheCallWaitsOnTheSignallingServer() throws Exception {
         ExampleHost host = host(1920, 1080);
-        engine.setDomain(backend.domain(), "turn:127.0.0.1:3478", "stun:127.0.0.1:3478", signalling.domain());
-        engine.setSSLCertificateBase64(backend.certificatePem());
-        engine.setCredentials("ai-user", "ai-pass");
+        pointAtTheBackend("ai-pass");
         engine.startVideoVerify();
         await(host, () -> host.heard.contains("videoCallReady"));
         engine.startVideoCall();
