@@ -75,6 +75,7 @@ import com.google.gson.JsonObject;
 import com.google.mlkit.vision.face.Face;
 import com.google.mlkit.vision.face.FaceDetector;
 import com.torletor.idverify.models.IDVerifyAPI;
+import com.torletor.idverify.models.IDVerifyFailureCode;
 import com.torletor.idverify.models.IDVerifyState;
 import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.networkutils.SecureRequestManager;
@@ -639,6 +640,12 @@ public class ExampleHostTest {
         FaceDetector.queue();
         ProcessCameraProvider.deliverFrame(greyFrame(64, 48));
         await(() -> host.heard.contains("onFailure faceNotFound"));
+        // The host hands the failure back: the retry screen opens with its prompt.
+        api.handleFail(IDVerifyFailureCode.faceNotFound);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment retry = host.getSupportFragmentManager().findFragmentById(ExampleHost.CONTAINER);
+        assertEquals("Video Call Retry", retry.requireArguments().getString("selected_model"));
+        assertEquals(R.raw.stt_face_check_failed, retry.requireArguments().getInt("speechHandle"));
     }
 
     @Test
