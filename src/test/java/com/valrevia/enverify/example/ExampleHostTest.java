@@ -74,6 +74,7 @@ import io.swagger.client.model.VerifyMobileParameterGetResponse;
 import com.google.gson.JsonObject;
 import com.google.mlkit.vision.face.Face;
 import com.google.mlkit.vision.face.FaceDetector;
+import com.torletor.idverify.camera.CameraFragment;
 import com.torletor.idverify.models.IDVerifyAPI;
 import com.torletor.idverify.models.IDVerifyFailureCode;
 import com.torletor.idverify.models.IDVerifyState;
@@ -654,6 +655,11 @@ public class ExampleHostTest {
         startSession();
         api.startFaceDetect();
         shadowOf(Looper.getMainLooper()).idle();
+        api.setFlashlightState(host.getSupportFragmentManager(), true);
+        java.lang.reflect.Field camera = CameraFragment.class.getDeclaredField("camera");
+        camera.setAccessible(true);
+        assertTrue(((androidx.camera.core.Camera) camera.get(host.getSupportFragmentManager()
+                .findFragmentByTag(CameraFragment.TAG))).getCameraControl().torchOn);
         faceFrames(3, 0.1f, 0.9f);
         await(() -> host.heard.contains("faceDetected"));
         api.eyeCloseDetect();
