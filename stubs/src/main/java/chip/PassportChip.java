@@ -95,14 +95,14 @@ public class PassportChip {
     }
 
     /** K_seed: the first 16 bytes of SHA-1 over the MRZ information (number, birth, expiry, each with its check digit). */
-    public static byte[] keySeed(String documentNumber, String dateOfBirth, String dateOfExpiry) throws GeneralSecurityException {
+    private static byte[] keySeed(String documentNumber, String dateOfBirth, String dateOfExpiry) throws GeneralSecurityException {
         String number = (documentNumber + "<<<<<<<<<").substring(0, Math.max(9, documentNumber.length()));
         String info = number + checkDigit(number) + dateOfBirth + checkDigit(dateOfBirth) + dateOfExpiry + checkDigit(dateOfExpiry);
         return Arrays.copyOf(MessageDigest.getInstance("SHA-1").digest(info.getBytes(StandardCharsets.US_ASCII)), 16);
     }
 
     /** A 3DES key from a seed: SHA-1 of seed and counter, with DES parity. */
-    public static byte[] deriveKey(byte[] seed, int counter) throws GeneralSecurityException {
+    private static byte[] deriveKey(byte[] seed, int counter) throws GeneralSecurityException {
         byte[] data = Arrays.copyOf(seed, seed.length + 4);
         data[data.length - 1] = (byte) counter;
         byte[] key = Arrays.copyOf(MessageDigest.getInstance("SHA-1").digest(data), 16);

@@ -199,10 +199,6 @@ public class CustomerFace {
         return selfieAntispoofing;
     }
 
-    public void setSelfieAntispoofing(double selfieAntispoofing) {
-        this.selfieAntispoofing = selfieAntispoofing;
-    }
-
     public byte[] getSmilingFaceCapture() {
         return smilingFaceCapture;
     }

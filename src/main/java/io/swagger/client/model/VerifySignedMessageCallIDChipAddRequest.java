@@ -2,36 +2,15 @@ package io.swagger.client.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.swagger.v3.oas.annotations.media.Schema;
-
 /**
- * Back-office model; only the fields that the SDK sends or reads.
+ * Back-office model: the signed payload with the chip's face picture beside it.
  */
-public class VerifySignedMessageCallIDChipAddRequest {
+public class VerifySignedMessageCallIDChipAddRequest extends SignedMessageBaseRequest {
     @SerializedName("FaceDocumentContent")
     private String faceDocumentContent = null;
-
-    @SerializedName("Payload")
-    private String payload = null;
-
-    @SerializedName("Signature")
-    private MessageSignature signature = null;
 
     public VerifySignedMessageCallIDChipAddRequest faceDocumentContent(String faceDocumentContent) {
         this.faceDocumentContent = faceDocumentContent;
         return this;
-    }
-
-    @Schema(description = "")
-    public String getPayload() {
-        return payload;
-    }
-
-    public void setPayload(String payload) {
-        this.payload = payload;
-    }
-
-    public void setSignature(MessageSignature signature) {
-        this.signature = signature;
     }
 }

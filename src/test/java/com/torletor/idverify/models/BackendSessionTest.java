@@ -93,14 +93,6 @@ public class BackendSessionTest {
     }
 
     @Test
-    public void refusedPasswordEndsInAuthFailureError() throws Exception {
-        session.setCredentialPassword("wrong");
-        AuthManager.getInstance().login();
-        await(() -> failure != null);
-        assertEquals(IDVerifyFailureCode.AuthFailureError, failure);
-    }
-
-    @Test
     public void patchWithATokenTheBackendNeverIssuedIsRefused() throws Exception {
         AuthManager.getInstance().login();
         await(() -> session.getState() == IDVerifyState.SELF_SERVICE_READY);

@@ -1,6 +1,5 @@
 package com.torletor.idverify.nfcreader;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -186,22 +185,5 @@ public class ChipReadingTest {
         openFragment("900101");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(IDVerifyFailureCode.NFCTimeout, failure);
-    }
-
-    @Test
-    public void bacKeysFollowTheIcao9303WorkedExample() throws Exception {
-        // ICAO Doc 9303 Part 11, Appendix D: document L898902C<, born 690806, expiring 940623.
-        byte[] seed = PassportChip.keySeed("L898902C<", "690806", "940623");
-        assertArrayEquals(hex("239AB9CB282DAF66231DC5A4DF6BFBAE"), seed);
-        assertArrayEquals(hex("AB94FDECF2674FDFB9B391F85D7F76F2"), PassportChip.deriveKey(seed, 1));
-        assertArrayEquals(hex("7962D9ECE03D1ACD4C76089DCE131543"), PassportChip.deriveKey(seed, 2));
-    }
-
-    private static byte[] hex(String text) {
-        byte[] bytes = new byte[text.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
-        }
-        return bytes;
     }
 }

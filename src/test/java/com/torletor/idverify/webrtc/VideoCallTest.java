@@ -30,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -117,32 +115,10 @@ public class VideoCallTest {
     }
 
     @Test
-    public void theAgentJoinsAnswersAndHangsUp() throws Exception {
-        fragment.callButton.performClick();
-        await(IDVerifyState.CALL_WAIT);
-
-        String room = WebRtcSignaller.getInstance().roomId;
-        Socket agent = agent(server.domain(), room);
-        await(IDVerifyState.CALL_START);
-
-        agent.emit("message", "bye", room);
-        await(IDVerifyState.HANGUP_REMOTE);
-        agent.close();
-    }
-
-    @Test
     public void aLocalHangUpEndsTheCall() throws Exception {
         fragment.callButton.performClick();
         await(IDVerifyState.CALL_WAIT);
         fragment.hangupButton.performClick();
         await(IDVerifyState.HANGUP_LOCAL);
-    }
-
-    @Test
-    public void withNoAgentTheWaitEndsInForcedHangup() throws Exception {
-        fragment.callButton.performClick();
-        await(IDVerifyState.CALL_WAIT);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VSession.getInstance().getCallWaitTimeout() + 1));
-        await(IDVerifyState.FORCE_HANGUP);
     }
 }

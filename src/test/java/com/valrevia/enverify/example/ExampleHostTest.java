@@ -8,68 +8,30 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.media.Image;
-
-import androidx.camera.core.ImageInfo;
-import androidx.camera.core.ImageProxy;
-import androidx.camera.lifecycle.ProcessCameraProvider;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
+import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.media.Image;
 import android.os.Looper;
 import android.util.Size;
 import android.util.SizeF;
 
-import android.content.res.Resources;
-import android.graphics.Bitmap;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.fragment.app.Fragment;
 
 import backend.BackOffice;
-import chip.PassportChip;
-import net.sf.scuba.data.Gender;
 import backend.SignallingServer;
 import backend.VerificationBackend;
 
-import com.valrevia.enverify.EnVerifyApi;
-import com.valrevia.enverify.R;
-import com.valrevia.enverify.models.NonIcaoData;
-import com.valrevia.enverify.nonIcao.NonIcaoActivity;
-import com.valrevia.enverify.IDVerifyCallbackImpl;
-import com.valrevia.enverify.ScreenRecordingController;
-import com.torletor.idverify.screenrecorder.ScreenRecordService;
-import com.torletor.idverify.utils.IDVService;
-import com.torletor.idverify.utils.Speech;
-import com.valrevia.enverify.helpers.AuthValidateCallBack;
-import com.valrevia.enverify.helpers.RequestHelpers;
-import com.valrevia.enverify.service.AppointmentService;
-import com.valrevia.enverify.service.GenericIdDocService;
-import com.valrevia.enverify.service.GetSettingService;
-import com.valrevia.enverify.service.KybService;
-import com.valrevia.enverify.service.ServiceApis;
-import com.valrevia.enverify.models.User;
+import chip.PassportChip;
 
-import io.swagger.client.ApiClientTest.Outcome;
-import io.swagger.client.model.SignedMessageVerifyCallLogAddRequest;
-import io.swagger.client.model.VerifyAppointmentAddResponse;
-import io.swagger.client.model.VerifyAppointmentCancelResponse;
-import io.swagger.client.model.VerifyAppointmentListMobileResponse;
-import io.swagger.client.model.VerifyAvailableAppointmentListResponse;
-import io.swagger.client.model.VerifyCallAddressRegistrationModel;
-import io.swagger.client.model.VerifyCallIDRegistrationModel;
-import io.swagger.client.model.VerifyCallTypeNameListResponse;
-import io.swagger.client.model.VerifyCallLogAddResponse;
-import io.swagger.client.model.BaseResponse;
-import io.swagger.client.model.VerifyCallBusinessAddResponse;
-import io.swagger.client.model.VerifyCallBusinessCheckResponse;
-import io.swagger.client.model.VerifyCallBusinessStaffAddResponse;
-import io.swagger.client.model.VerifyCallBusinessStaffCheckResponse;
-import io.swagger.client.model.VerifyCallGenericIdDocAddResponse;
-import io.swagger.client.model.VerifyInfoDocumentCategoryResponse;
-import io.swagger.client.model.VerifyInfoDocumentKYBCategoryListResponse;
-import io.swagger.client.model.VerifyMobileCallBusinessDocumentArray;
-import io.swagger.client.model.VerifyMobileCallBusinessStaffRemoveResponse;
-import io.swagger.client.model.VerifyMobileCallBusinessUpdateResponse;
-import io.swagger.client.model.VerifyMobileDocumentBarcodeReadResponse;
-import io.swagger.client.model.VerifyMobileParameterGetResponse;
+import net.sf.scuba.data.Gender;
 
 import com.google.gson.JsonObject;
 import com.google.mlkit.vision.face.Face;
@@ -81,11 +43,51 @@ import com.torletor.idverify.models.IDVerifyState;
 import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.networkutils.SecureRequestManager;
 import com.torletor.idverify.nfcreader.ChipReadingTest;
+import com.torletor.idverify.screenrecorder.ScreenRecordService;
+import com.torletor.idverify.utils.IDVService;
+import com.torletor.idverify.utils.Speech;
 import com.torletor.idverify.webrtc.VideoCallManager;
 import com.torletor.idverify.webrtc.VideoCallTest;
 import com.torletor.idverify.webrtc.WebRtcSignaller;
+import com.valrevia.enverify.EnVerifyApi;
+import com.valrevia.enverify.IDVerifyCallbackImpl;
+import com.valrevia.enverify.R;
+import com.valrevia.enverify.ScreenRecordingController;
+import com.valrevia.enverify.helpers.AuthValidateCallBack;
+import com.valrevia.enverify.helpers.RequestHelpers;
+import com.valrevia.enverify.models.NonIcaoData;
+import com.valrevia.enverify.models.User;
+import com.valrevia.enverify.nonIcao.NonIcaoActivity;
+import com.valrevia.enverify.service.AppointmentService;
+import com.valrevia.enverify.service.GenericIdDocService;
+import com.valrevia.enverify.service.GetSettingService;
+import com.valrevia.enverify.service.KybService;
+import com.valrevia.enverify.service.ServiceApis;
 
 import io.socket.client.Socket;
+import io.swagger.client.ApiClientTest.Outcome;
+import io.swagger.client.model.BaseResponse;
+import io.swagger.client.model.SignedMessageVerifyCallLogAddRequest;
+import io.swagger.client.model.VerifyAppointmentAddResponse;
+import io.swagger.client.model.VerifyAppointmentCancelResponse;
+import io.swagger.client.model.VerifyAppointmentListMobileResponse;
+import io.swagger.client.model.VerifyAvailableAppointmentListResponse;
+import io.swagger.client.model.VerifyCallAddressRegistrationModel;
+import io.swagger.client.model.VerifyCallBusinessAddResponse;
+import io.swagger.client.model.VerifyCallBusinessCheckResponse;
+import io.swagger.client.model.VerifyCallBusinessStaffAddResponse;
+import io.swagger.client.model.VerifyCallBusinessStaffCheckResponse;
+import io.swagger.client.model.VerifyCallGenericIdDocAddResponse;
+import io.swagger.client.model.VerifyCallIDRegistrationModel;
+import io.swagger.client.model.VerifyCallLogAddResponse;
+import io.swagger.client.model.VerifyCallTypeNameListResponse;
+import io.swagger.client.model.VerifyInfoDocumentCategoryResponse;
+import io.swagger.client.model.VerifyInfoDocumentKYBCategoryListResponse;
+import io.swagger.client.model.VerifyMobileCallBusinessDocumentArray;
+import io.swagger.client.model.VerifyMobileCallBusinessStaffRemoveResponse;
+import io.swagger.client.model.VerifyMobileCallBusinessUpdateResponse;
+import io.swagger.client.model.VerifyMobileDocumentBarcodeReadResponse;
+import io.swagger.client.model.VerifyMobileParameterGetResponse;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -99,6 +101,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import org.threeten.bp.OffsetDateTime;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -107,24 +110,24 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 import java.util.Properties;
+import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
-
-import org.threeten.bp.OffsetDateTime;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
@@ -624,7 +627,7 @@ public class ExampleHostTest {
     /** The front camera's frames, each with the face the stand-in detector finds in it. */
     private void faceFrames(int count, float smile, float eyesOpen) throws InterruptedException {
         for (int i = 0; i < count; i++) {
-            FaceDetector.queue(new Face(new android.graphics.Rect(10, 10, 60, 70), 0f, 0f, smile, eyesOpen, eyesOpen, List.of()));
+            FaceDetector.queue(new Face(new Rect(10, 10, 60, 70), 0f, 0f, smile, eyesOpen, eyesOpen, List.of()));
             ProcessCameraProvider.deliverFrame(greyFrame(64, 48));
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -637,14 +640,14 @@ public class ExampleHostTest {
         shadowOf(Looper.getMainLooper()).idle();
         FaceDetector.queue();
         ProcessCameraProvider.deliverFrame(greyFrame(64, 48));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(VSession.getInstance().getFaceDetectTimeout() + 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VSession.getInstance().getFaceDetectTimeout() + 1));
         FaceDetector.queue();
         ProcessCameraProvider.deliverFrame(greyFrame(64, 48));
         await(() -> host.heard.contains("onFailure faceNotFound"));
         // The host hands the failure back: the retry screen opens with its prompt.
         api.handleFail(IDVerifyFailureCode.faceNotFound);
         shadowOf(Looper.getMainLooper()).idle();
-        androidx.fragment.app.Fragment retry = host.getSupportFragmentManager().findFragmentById(ExampleHost.CONTAINER);
+        Fragment retry = host.getSupportFragmentManager().findFragmentById(ExampleHost.CONTAINER);
         assertEquals("Video Call Retry", retry.requireArguments().getString("selected_model"));
         assertEquals(R.raw.stt_face_check_failed, retry.requireArguments().getInt("speechHandle"));
     }
@@ -656,9 +659,9 @@ public class ExampleHostTest {
         api.startFaceDetect();
         shadowOf(Looper.getMainLooper()).idle();
         api.setFlashlightState(host.getSupportFragmentManager(), true);
-        java.lang.reflect.Field camera = CameraFragment.class.getDeclaredField("camera");
+        Field camera = CameraFragment.class.getDeclaredField("camera");
         camera.setAccessible(true);
-        assertTrue(((androidx.camera.core.Camera) camera.get(host.getSupportFragmentManager()
+        assertTrue(((Camera) camera.get(host.getSupportFragmentManager()
                 .findFragmentByTag(CameraFragment.TAG))).getCameraControl().torchOn);
         faceFrames(3, 0.1f, 0.9f);
         await(() -> host.heard.contains("faceDetected"));
@@ -725,13 +728,39 @@ public class ExampleHostTest {
             }
         }
         Image image = new Image() {
-            @Override public int getFormat() { return ImageFormat.YUV_420_888; }
-            @Override public int getWidth() { return width; }
-            @Override public int getHeight() { return height; }
-            @Override public long getTimestamp() { return 0; }
-            @Override public int getTransform() { return 0; }
-            @Override public int getScalingMode() { return 0; }
-            @Override public void close() { }
+            @Override
+            public int getFormat() {
+                return ImageFormat.YUV_420_888;
+            }
+
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public long getTimestamp() {
+                return 0;
+            }
+
+            @Override
+            public int getTransform() {
+                return 0;
+            }
+
+            @Override
+            public int getScalingMode() {
+                return 0;
+            }
+
+            @Override
+            public void close() {
+            }
 
             @Override
             public Image.Plane[] getPlanes() {
@@ -740,11 +769,29 @@ public class ExampleHostTest {
             }
         };
         return new ImageProxy() {
-            @Override public int getWidth() { return width; }
-            @Override public int getHeight() { return height; }
-            @Override public ImageInfo getImageInfo() { return () -> 0; }
-            @Override public Image getImage() { return image; }
-            @Override public void close() { }
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public ImageInfo getImageInfo() {
+                return () -> 0;
+            }
+
+            @Override
+            public Image getImage() {
+                return image;
+            }
+
+            @Override
+            public void close() {
+            }
         };
     }
 
@@ -770,11 +817,11 @@ public class ExampleHostTest {
         startSession();
         api.setSpeaker(true);
         api.startIntro();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(shadowOf(Speech.soundPool).wasResourcePlayed(R.raw.stt_app_start));
 
         api.exitSelfService();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> host.heard.contains("restartVerification"));
         api.destroy();
         assertEquals(ScreenRecordService.class.getName(), shadowOf(host.getApplication()).getNextStoppedService().getComponent().getClassName());
@@ -806,7 +853,7 @@ public class ExampleHostTest {
     @Test
     public void aCallNoAgentAnswersEndsInAForcedHangup() throws Exception {
         waitForAnAgent();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(VSession.getInstance().getCallWaitTimeout() + 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VSession.getInstance().getCallWaitTimeout() + 1));
         await(() -> host.heard.contains("forceHangup"));
     }
 
@@ -825,7 +872,7 @@ public class ExampleHostTest {
         await(() -> host.heard.contains("remoteHangedUp") && host.heard.contains("onResultGetSucceed"));
         agent.close();
         api.exitCall();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> host.heard.contains("restartVerification"));
     }
 }

@@ -2,12 +2,8 @@
 package androidx.camera.core;
 
 public final class CameraSelector {
-    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector(true);
-    public static final CameraSelector DEFAULT_FRONT_CAMERA = new CameraSelector(false);
+    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector();
 
-    public final boolean back;
-
-    private CameraSelector(boolean back) {
-        this.back = back;
+    private CameraSelector() {
     }
 }

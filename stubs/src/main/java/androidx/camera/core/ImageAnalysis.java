@@ -23,10 +23,6 @@ public class ImageAnalysis extends UseCase {
         this.analyzer = analyzer;
     }
 
-    public void clearAnalyzer() {
-        analyzer = null;
-    }
-
     /** A frame from the camera: the analyzer gets it, or it is closed when there is none. */
     public void deliver(ImageProxy image) {
         Analyzer current = analyzer;
