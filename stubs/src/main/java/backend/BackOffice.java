@@ -2,8 +2,8 @@
 // 127.0.0.1 it serves GET /api/Status/Get, POST /api/Auth/Token and POST /api/Verify/<Operation>, with real
 // state: the tokens it issued (for the user names it was started with), its key exchange with each client
 // (temporary key, server key, client key, each sealed as AES-GCM with an RSA-OAEP-wrapped key), the sessions,
-// logs and uploads it received, settings, call types and document categories read from the files it ships
-// (backoffice/*.json), appointments, signing keys, barcodes read, and businesses with their staff. It refuses a missing or unknown bearer token
+// logs, uploads and status, settings, call types and document categories read from the files it ships
+// (backoffice/*.json), appointments and free slots, signing keys, barcodes read, and businesses with their staff. It refuses a missing or unknown bearer token
 // (401), a signed request whose hash is not SHA-256 of Payload, Nonce, Time and the API secret (400), an upload
 // whose content hash does not match its content, and unknown sessions or appointments.
 // Run it alone with: BackOffice <port> <apiSecret> <userName>...
@@ -31,6 +31,7 @@ import java.security.SecureRandom;
 import java.security.spec.MGF1ParameterSpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashSet;
@@ -187,6 +188,7 @@ public class BackOffice extends HttpsStandIn {
             case "SessionAdd": {
                 String id = UUID.randomUUID().toString();
                 payload.add("Logs", new JsonArray());
+                payload.addProperty("Status", "Ready");
                 sessions.put(id, payload);
                 sessionOfToken.put(token, id);
                 JsonObject answer = ok();
@@ -202,14 +204,25 @@ public class BackOffice extends HttpsStandIn {
                 return answer;
             }
             case "AppointmentAvailableList": {
+                // The call type's hourly slots, 9:00 to 11:00, of each day from StartDate up to EndDate
+                // (at least StartDate's day) that no appointment has taken.
                 JsonObject answer = ok();
                 JsonArray slots = new JsonArray();
-                for (int hour = 9; hour < 12; hour++) {
-                    JsonObject slot = new JsonObject();
-                    slot.addProperty("StartTime", String.format("%02d:00", hour));
-                    slot.addProperty("CallType", string(payload, "CallType"));
-                    slots.add(slot);
-                }
+                OffsetDateTime day = OffsetDateTime.parse(string(payload, "StartDate")).truncatedTo(ChronoUnit.DAYS);
+                String end = string(payload, "EndDate");
+                do {
+                    for (int hour = 9; hour < 12; hour++) {
+                        JsonObject slot = new JsonObject();
+                        slot.addProperty("CallType", string(payload, "CallType"));
+                        slot.addProperty("Date", day.toString());
+                        slot.addProperty("StartTime", String.format("%02d:00", hour));
+                        slot.addProperty("OrderNumber", hour - 8);
+                        if (appointments.values().stream().noneMatch(taken -> sameSlot(taken.getAsJsonObject("Data"), slot))) {
+                            slots.add(slot);
+                        }
+                    }
+                    day = day.plusDays(1);
+                } while (end != null && day.isBefore(OffsetDateTime.parse(end)));
                 answer.add("Data", slots);
                 return answer;
             }
@@ -226,12 +239,19 @@ public class BackOffice extends HttpsStandIn {
                 return answer;
             }
             case "AppointmentList": {
+                // The appointments of the session's identity, each with the order number it was saved under.
+                if (sessionId == null) {
+                    return fail("Unknown session");
+                }
+                String identityNo = String.valueOf(string(sessions.get(sessionId), "IdentityNo"));
                 JsonObject answer = ok();
                 JsonArray list = new JsonArray();
-                appointments.forEach((id, appointment) -> {
-                    JsonObject item = appointment.deepCopy();
-                    item.addProperty("Id", id);
-                    list.add(item);
+                appointments.values().forEach(appointment -> {
+                    JsonObject item = appointment.getAsJsonObject("Data").deepCopy();
+                    if (identityNo.equals(string(item, "IdentityNo"))) {
+                        item.add("OrderNumber", appointment.get("Id"));
+                        list.add(item);
+                    }
                 });
                 answer.add("Data", list);
                 return answer;
@@ -298,6 +318,9 @@ public class BackOffice extends HttpsStandIn {
                 JsonObject staff = business.getAsJsonObject("Staff");
                 String identityNo = String.valueOf(string(payload, "IdentityNo"));
                 if (operation.equals("CallBusinessStaffAdd")) {
+                    if (staff.has(identityNo)) {
+                        return fail("Staff already registered");
+                    }
                     staff.add(identityNo, payload);
                 } else if (operation.equals("CallBusinessStaffCheck") || operation.equals("CallBusinessStaffRemove")) {
                     if (!staff.has(identityNo)) {
@@ -351,8 +374,12 @@ public class BackOffice extends HttpsStandIn {
                 if (sessionId == null) {
                     return fail("Unknown session");
                 }
+                // The call's result: the session and its status as this server holds them.
+                JsonObject result = new JsonObject();
+                result.addProperty("SessionUId", sessionId);
+                result.add("Status", sessions.get(sessionId).get("Status"));
                 JsonObject answer = ok();
-                answer.add("Data", new JsonObject());
+                answer.add("Data", result);
                 return answer;
             }
             default: {
@@ -364,6 +391,10 @@ public class BackOffice extends HttpsStandIn {
                 if (operation.equals("LogAdd")) {
                     session.getAsJsonArray("Logs").add(payload);
                 } else {
+                    if (operation.equals("SessionRoom") && "Ready".equals(string(session, "Status"))) {
+                        // The room is given to the agent: the call has started (a closed session stays closed).
+                        session.addProperty("Status", "Started");
+                    }
                     session.add(operation, payload);
                 }
                 return ok();

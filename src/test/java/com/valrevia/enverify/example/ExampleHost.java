@@ -399,7 +399,7 @@ public class ExampleHost extends FragmentActivity implements EnVerifyCallback {
 
     @Override
     public void onResultGetSucceed(VerifyCallResultModel verifyCallResultModel) {
-        heard("onResultGetSucceed");
+        heard("onResultGetSucceed " + verifyCallResultModel.getSessionUId() + " " + verifyCallResultModel.getStatus());
     }
 
     @Override

@@ -71,6 +71,7 @@ import io.swagger.client.model.SignedMessageVerifyCallLogAddRequest;
 import io.swagger.client.model.VerifyAppointmentAddResponse;
 import io.swagger.client.model.VerifyAppointmentCancelResponse;
 import io.swagger.client.model.VerifyAppointmentListMobileResponse;
+import io.swagger.client.model.VerifyAppointmentMobileModel;
 import io.swagger.client.model.VerifyAvailableAppointmentListResponse;
 import io.swagger.client.model.VerifyCallAddressRegistrationModel;
 import io.swagger.client.model.VerifyCallBusinessAddResponse;
@@ -81,6 +82,7 @@ import io.swagger.client.model.VerifyCallGenericIdDocAddResponse;
 import io.swagger.client.model.VerifyCallIDRegistrationModel;
 import io.swagger.client.model.VerifyCallLogAddResponse;
 import io.swagger.client.model.VerifyCallTypeNameListResponse;
+import io.swagger.client.model.VerifyCallTypeNameModel;
 import io.swagger.client.model.VerifyInfoDocumentCategoryResponse;
 import io.swagger.client.model.VerifyInfoDocumentKYBCategoryListResponse;
 import io.swagger.client.model.VerifyMobileCallBusinessDocumentArray;
@@ -291,7 +293,7 @@ public class ExampleHostTest {
         String sessionId = sessionStart.substring(sessionStart.lastIndexOf(' ') + 1);
         assertEquals("onSessionStartSucceed true " + sessionId, sessionStart);
         assertTrue(backOffice.sessions.containsKey(sessionId));
-        assertEquals("12345678950", backOffice.sessions.get(sessionId).get("IdentityNo").getAsString());
+        assertEquals(exampleProperties().getProperty("identityNo"), backOffice.sessions.get(sessionId).get("IdentityNo").getAsString());
         assertEquals(engineSessions + 1, verificationBackend.sessions.size());
         // The device logs posted before the session existed waited for it and reached it.
         await(() -> backOffice.sessions.get(sessionId).getAsJsonArray("Logs").toString().contains("\"Code\":\"DEVICE_NAME\""));
@@ -357,23 +359,29 @@ public class ExampleHostTest {
         startSession();
         Outcome<VerifyCallTypeNameListResponse> callTypes = new Outcome<>();
         api.getCallTypes(callTypes);
-        assertEquals(2, callTypes.get().getData().size());
+        VerifyCallTypeNameModel callType = callTypes.get().getData().get(0);
+        assertEquals(1L, (long) callType.getId());
+        assertEquals("IdentityVerification", callType.getName());
 
+        // The host picks a free slot of its call type and saves it; the slot is then no longer free.
         OffsetDateTime tomorrow = OffsetDateTime.now().plusDays(1);
-        Outcome<VerifyAppointmentAddResponse> saved = new Outcome<>();
-        api.saveAppointment("IdentityVerification", "10:00", tomorrow, 1L, UUID.randomUUID(), "web", saved);
-        assertTrue(saved.get().isIsSuccessful());
-        long id = backOffice.appointments.keySet().iterator().next();
-        assertEquals("10:00", backOffice.appointments.get(id).getAsJsonObject("Data").get("StartTime").getAsString());
-        Outcome<VerifyAppointmentAddResponse> taken = new Outcome<>();
-        api.saveAppointment("IdentityVerification", "10:00", tomorrow, 2L, UUID.randomUUID(), "web", taken);
-        assertTrue(!taken.get().isIsSuccessful());
         Outcome<VerifyAvailableAppointmentListResponse> free = new Outcome<>();
-        api.getAvailableAppointments("IdentityVerification", tomorrow, tomorrow.plusDays(1), free);
-        assertTrue(free.get() != null);
+        api.getAvailableAppointments(callType.getName(), tomorrow, tomorrow, free);
+        VerifyAppointmentMobileModel slot = free.get().getData().get(1);
+        Outcome<VerifyAppointmentAddResponse> saved = new Outcome<>();
+        api.saveAppointment(callType.getName(), slot.getStartTime(), slot.getDate(), slot.getOrderNumber(), UUID.randomUUID(), "web", saved);
+        assertTrue(saved.get().isIsSuccessful());
+        Outcome<VerifyAppointmentAddResponse> taken = new Outcome<>();
+        api.saveAppointment(callType.getName(), slot.getStartTime(), slot.getDate(), slot.getOrderNumber(), UUID.randomUUID(), "web", taken);
+        assertTrue(!taken.get().isIsSuccessful());
+        Outcome<VerifyAvailableAppointmentListResponse> stillFree = new Outcome<>();
+        api.getAvailableAppointments(callType.getName(), tomorrow, tomorrow, stillFree);
+        assertTrue(stillFree.get().getData().stream().noneMatch(s -> s.getStartTime().equals(slot.getStartTime())));
         Outcome<VerifyAppointmentListMobileResponse> listed = new Outcome<>();
         api.getAppointments(listed);
-        assertTrue(listed.get().isIsSuccessful() && !listed.get().getData().isEmpty());
+        assertTrue(listed.get().getData().stream().anyMatch(mine -> mine.getCallType().equals(callType.getName())
+                && mine.getStartTime().equals(slot.getStartTime()) && mine.getOrderNumber().equals(slot.getOrderNumber())
+                && mine.getDate().toLocalDate().equals(slot.getDate().toLocalDate())));
 
         Outcome<VerifyAppointmentCancelResponse> cancelled = new Outcome<>();
         api.cancelAppointment("IdentityVerification", cancelled);
@@ -396,10 +404,11 @@ public class ExampleHostTest {
         startSession();
         Outcome<VerifyInfoDocumentCategoryResponse> categories = new Outcome<>();
         api.getNonIcaoDocTypes(categories);
-        assertTrue(categories.get() != null);
+        // The host names a category for its non-ICAO document.
+        assertEquals("ResidencePermit", categories.get().getData().get(0).getName());
         Outcome<VerifyMobileDocumentBarcodeReadResponse> read = new Outcome<>();
         api.readBarcode("TR-12345678950-A12B34567", read);
-        assertTrue(read.get().isIsSuccessful());
+        assertEquals("TR-12345678950-A12B34567", read.get().getData().getContent());
         Outcome<BaseResponse> verified = new Outcome<>();
         api.verifyBarcode("TR-12345678950-A12B34567", User.getInstance().getIdentityNo(), verified);
         assertTrue(verified.get().isIsSuccessful());
@@ -459,7 +468,7 @@ public class ExampleHostTest {
         KybService kyb = KybService.getInstance();
         Answer<VerifyInfoDocumentKYBCategoryListResponse> categories = new Answer<>();
         kyb.VerifyDocumentKYBCategoryList(categories);
-        assertEquals(3, categories.answer().getCategories().size());
+        assertEquals("TradeRegistry", categories.answer().getCategories().get(0).getName());
 
         Answer<VerifyCallBusinessAddResponse> added = new Answer<>();
         kyb.verifyCallBusinessAdd("TR", "1234567890", added);
@@ -470,7 +479,10 @@ public class ExampleHostTest {
 
         Answer<VerifyCallBusinessStaffAddResponse> staffAdded = new Answer<>();
         kyb.verifyCallBusinessStaffAdd("12345678950", "ayse@example.com", "Ayse", "Director", "2024-01-01", staffAdded);
-        staffAdded.answer();
+        assertTrue(staffAdded.answer().isIsSuccessful());
+        Answer<VerifyCallBusinessStaffAddResponse> again = new Answer<>();
+        kyb.verifyCallBusinessStaffAdd("12345678950", "ayse@example.com", "Ayse", "Director", "2024-01-01", again);
+        assertTrue(!again.answer().isIsSuccessful());
         Answer<VerifyCallBusinessStaffCheckResponse> staffFound = new Answer<>();
         kyb.verifyCallBusinessStaffCheck("12345678950", UUID.fromString(business), staffFound);
         assertTrue(staffFound.answer().isIsSuccessful());
@@ -519,9 +531,11 @@ public class ExampleHostTest {
     @Test
     public void anIntegrationIsAddedToTheSession() throws Exception {
         startSession();
-        api.postIntegrationAddRequest("crm", "ref-1", "{}", new VerifyCallIDRegistrationModel(), new VerifyCallAddressRegistrationModel());
+        api.postIntegrationAddRequest("crm", "ref-1", "{}", new VerifyCallIDRegistrationModel(),
+                new VerifyCallAddressRegistrationModel().address("Ataturk Cd. 1").city("Ankara").postalCode("06100").country("TUR"));
         await(() -> host.heard.contains("onIntegrationSucceed"));
         assertEquals("ref-1", uploaded("IntegrationAdd").get("Reference").getAsString());
+        assertEquals("Ankara", uploaded("IntegrationAdd").getAsJsonObject("AddressRegistration").get("City").getAsString());
     }
 
     @Test
@@ -857,19 +871,26 @@ public class ExampleHostTest {
         await(() -> host.heard.contains("forceHangup"));
     }
 
+    private String sessionOfRoom(String roomId) {
+        return backOffice.sessions.entrySet().stream().filter(session -> session.getValue().has("SessionRoom")
+                && roomId.equals(session.getValue().getAsJsonObject("SessionRoom").get("RoomId").getAsString()))
+                .map(session -> session.getKey()).findFirst().orElse(null);
+    }
+
     @Test
     public void theVideoFlowOpensTheCallScreenAndWaitsForAnAgent() throws Exception {
         waitForAnAgent();
         String roomId = WebRtcSignaller.getInstance().roomId;
         assertTrue(signalling.rooms.containsKey(roomId));
         // The room id goes to the back office, for the agent to join.
-        await(() -> uploaded("SessionRoom") != null && roomId.equals(uploaded("SessionRoom").get("RoomId").getAsString()));
+        await(() -> sessionOfRoom(roomId) != null);
+        String sessionId = sessionOfRoom(roomId);
 
         // An agent joins and answers; their hang-up brings the call's result from the back office.
         Socket agent = VideoCallTest.agent(signalling.domain(), roomId);
         await(() -> host.heard.contains("callStarted"));
         agent.emit("message", "bye", roomId);
-        await(() -> host.heard.contains("remoteHangedUp") && host.heard.contains("onResultGetSucceed"));
+        await(() -> host.heard.contains("remoteHangedUp") && host.heard.contains("onResultGetSucceed " + sessionId + " Started"));
         agent.close();
         api.exitCall();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
