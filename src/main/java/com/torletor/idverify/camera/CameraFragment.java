@@ -16,6 +16,7 @@ import com.torletor.idverify.CallListener;
 import com.torletor.idverify.GraphicOverlay;
 import com.torletor.idverify.carddetector.CardDetector;
 import com.torletor.idverify.facedetector.LivenessFaceDetector;
+import com.torletor.idverify.iddetector.IdCardDetector;
 import com.torletor.idverify.models.IDVerifyState;
 import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.textdetector.TextDetectionProcessor;
@@ -37,7 +38,6 @@ public class CameraFragment extends Fragment {
     private CallListener analyzer;
     private ImageAnalysis analysisUseCase;
     private Camera camera;
-    private final CardDetector frameCounter = new CardDetector();
 
     public CameraFragment() {
         super(R.layout.activity_selfservice);
@@ -65,7 +65,6 @@ public class CameraFragment extends Fragment {
             setAnalyzer(selectedModel);
         }
         bindAnalysisUseCase();
-        frameCounter.start();
         if (speechHandle != 0) {
             Speech.getInstance().startSpeak(speechHandle, soundOffHandle);
         }
@@ -83,6 +82,10 @@ public class CameraFragment extends Fragment {
         } else if ("Face Detection".equals(model) || "Face Back Detection".equals(model)) {
             analyzer = new LivenessFaceDetector(requireActivity(),
                     FaceDetectorSettings.getFaceDetectorOptions(requireActivity()));
+        } else if ("ID_DETECTION".equals(model)) {
+            analyzer = new IdCardDetector(requireActivity());
+        } else if ("CARD DETECTION".equals(model)) {
+            analyzer = new CardDetector(requireActivity());
         }
         Log.d(TAG, "Analyzer " + model + " => " + analyzer);
     }
@@ -105,7 +108,6 @@ public class CameraFragment extends Fragment {
     }
 
     private void analyze(ImageProxy imageProxy) {
-        frameCounter.onFrame();
         if (analyzer == null) {
             imageProxy.close();
         } else {
@@ -124,7 +126,6 @@ public class CameraFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        frameCounter.stop();
         ProcessCameraProvider.getInstance(requireContext()).unbindAll();
         if (analyzer != null) {
             analyzer.release();

@@ -28,9 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 public class CameraFragmentTest {
 
     /** A camera frame that records what its reader did with it. */
-    private static class Frame implements ImageProxy {
-        boolean imageRead;
-        boolean closed;
+    public static class Frame implements ImageProxy {
+        public boolean imageRead;
+        public boolean closed;
 
         @Override
         public int getWidth() {

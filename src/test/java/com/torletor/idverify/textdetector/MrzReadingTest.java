@@ -5,36 +5,45 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.os.Looper;
 
 import com.google.mlkit.vision.text.Text;
+import com.torletor.idverify.camera.CameraFragmentTest;
 import com.torletor.idverify.models.CustomerIdentityDoc;
 import com.torletor.idverify.models.IDVerifyState;
 import com.torletor.idverify.models.VSession;
+import com.torletor.idverify.utils.Speech;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The MRZ of a Turkish ID card (TD1), read from ML Kit text the way the camera screen reads it. */
+/** The text steps on a Turkish ID card (TD1), read from ML Kit text the way the camera screen reads it. */
 @RunWith(RobolectricTestRunner.class)
 public class MrzReadingTest {
-    private static final String LINE1 = "I<TURA12B345675<12345678950<<<";
-    private static final String LINE2 = "9001011M3001019TUR<<<<<<<<<<<4";
-    private static final String LINE3 = "YILMAZ<<AHMET<<<<<<<<<<<<<<<<<";
+    public static final String LINE1 = "I<TURA12B345675<12345678950<<<";
+    public static final String LINE2 = "9001011M3001019TUR<<<<<<<<<<<4";
+    public static final String LINE3 = "YILMAZ<<AHMET<<<<<<<<<<<<<<<<<";
 
     private final TextDetectionProcessor processor = new TextDetectionProcessor(null, null);
     private VSession session;
     private CustomerIdentityDoc doc;
+    private final CameraFragmentTest.Frame frame = new CameraFragmentTest.Frame();
 
-    private static Text text(String... lines) {
+    /** ML Kit's text of a frame: one block with the given lines. */
+    public static Text text(String... lines) {
         List<Text.Line> textLines = new ArrayList<>();
         List<Point> corners = Arrays.asList(new Point(64, 333), new Point(600, 333), new Point(600, 360), new Point(64, 360));
         for (String line : lines) {
@@ -88,5 +97,39 @@ public class MrzReadingTest {
         assertFalse(doc.isSecondLineCompleted());
         assertTrue(doc.isFirstLineCompleted());
         assertEquals(IDVerifyState.IDTYPE_CHECK, session.getState());
+    }
+
+    @Test
+    public void theBackSidesMrzCompletesTheDocumentOnceItsPromptHasPlayed() {
+        Speech.getInstance().init(RuntimeEnvironment.getApplication());
+        session.setNextState(IDVerifyState.BACK);
+        Text mrz = text(LINE1, LINE2, LINE3);
+        processor.onText(mrz);
+        assertEquals(IDVerifyState.BACK, session.getNextState());
+        processor.onText(mrz);
+        assertEquals(IDVerifyState.TEXT_WAITSPEAK, session.getNextState());
+
+        // A frame while the prompt plays changes nothing; the next one after it completes the document, once.
+        processor.processCameraFrame(frame, null, null);
+        assertEquals(IDVerifyState.TEXT_WAITSPEAK, session.getNextState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        processor.processCameraFrame(frame, null, null);
+        processor.processCameraFrame(frame, null, null);
+        assertEquals(IDVerifyState.IDDOC_COMPLETED, session.getState());
+        assertEquals(IDVerifyState.TEXT_WAITSTATE, session.getNextState());
+        assertTrue(frame.closed);
+    }
+
+    @Test
+    public void theFrontReaderTakesTheFrontSidesDocumentNumberAndDatesAsPrinted() {
+        session.isReadFrontOCR = true;
+        session.setNextState(IDVerifyState.FRONT);
+        processor.onText(text("12345678950", "E/M", "A12B34567", "01.01.1990", "01.01.2030"));
+
+        assertEquals(IDVerifyState.FRONT, session.getState());
+        assertEquals("A12B34567", doc.getFrontDocumentNo());
+        assertEquals("01.01.1990", doc.getFrontBirthDay());
+        assertEquals("01.01.2030", doc.getFrontExpiryDate());
+        assertEquals("TUR", doc.getNationality());
     }
 }

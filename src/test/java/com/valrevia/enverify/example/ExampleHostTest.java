@@ -12,6 +12,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.Image;
@@ -34,9 +35,13 @@ import chip.PassportChip;
 import net.sf.scuba.data.Gender;
 
 import com.google.gson.JsonObject;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.face.Face;
 import com.google.mlkit.vision.face.FaceDetector;
+import com.torletor.idverify.CallListener;
 import com.torletor.idverify.camera.CameraFragment;
+import com.torletor.idverify.carddetector.CardDetector;
+import com.torletor.idverify.iddetector.IdCardDetector;
 import com.torletor.idverify.models.IDVerifyAPI;
 import com.torletor.idverify.models.IDVerifyFailureCode;
 import com.torletor.idverify.models.IDVerifyState;
@@ -44,6 +49,8 @@ import com.torletor.idverify.models.VSession;
 import com.torletor.idverify.networkutils.SecureRequestManager;
 import com.torletor.idverify.nfcreader.ChipReadingTest;
 import com.torletor.idverify.screenrecorder.ScreenRecordService;
+import com.torletor.idverify.textdetector.MrzReadingTest;
+import com.torletor.idverify.textdetector.TextDetectionProcessor;
 import com.torletor.idverify.utils.IDVService;
 import com.torletor.idverify.utils.Speech;
 import com.torletor.idverify.webrtc.VideoCallManager;
@@ -101,6 +108,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.threeten.bp.OffsetDateTime;
@@ -122,6 +131,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
@@ -140,7 +150,19 @@ import javax.net.ssl.X509TrustManager;
  * verification backend, and prints every callback it hears (run it with the README's command).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "org.tensorflow.lite", shadows = ExampleHostTest.TfLiteRuntime.class)
 public class ExampleHostTest {
+    /**
+     * TensorFlow Lite's runtime starts as on a phone (its native library is not built for these
+     * machines), so the ID detector can be made; no model runs, for model.enc is absent.
+     */
+    @Implements(className = "org.tensorflow.lite.TensorFlowLite")
+    public static class TfLiteRuntime {
+        @Implementation
+        protected static void init() {
+        }
+    }
+
     private static final String API_SECRET = "example-secret";
     private static BackOffice backOffice;
     private static VerificationBackend verificationBackend;
@@ -226,6 +248,8 @@ public class ExampleHostTest {
         addCameras(1920, 1080);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         host = Robolectric.buildActivity(ExampleHost.class).setup().get();
+        // what ML Kit's declared provider does at the process start
+        MlKitContext.initializeIfNeeded(host);
         Properties example = exampleProperties();
         User user = User.getInstance();
         user.setFirstName(example.getProperty("firstName"));
@@ -566,28 +590,67 @@ public class ExampleHostTest {
                 .map(session -> session.getAsJsonObject(operation)).findFirst().orElse(null);
     }
 
+    /** The camera screen's frame processor. */
+    private CallListener analyzer() throws Exception {
+        Field analyzer = CameraFragment.class.getDeclaredField("analyzer");
+        analyzer.setAccessible(true);
+        return (CallListener) analyzer.get(host.getSupportFragmentManager().findFragmentByTag(CameraFragment.TAG));
+    }
+
+    /** A camera frame, and the text that recognition (Play services' native code) would find on it. */
+    private void textFrame(String... lines) throws Exception {
+        ProcessCameraProvider.deliverFrame(greyFrame(64, 48));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextDetectionProcessor) analyzer()).onText(MrzReadingTest.text(lines));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void theReadDocumentWithItsCardPictureIsStoredWithItsContentHash() throws Exception {
+    public void aTurkishCardReadFromItsTextAndCardIsStoredWithItsNationality() throws Exception {
         backOffice.sessions.clear();
         startSession();
-        com.torletor.idverify.models.CustomerIdentityDoc doc = com.torletor.idverify.models.CustomerIdentityDoc.getInstance();
-        doc.initialize();
-        doc.setDocumentNo("A12B34567");
-        doc.setBirthday("900101");
-        doc.setExpiryDate("300101");
-        doc.setName("AHMET");
-        doc.setSurname("YILMAZ");
-        doc.setNationality("TUR");
-        doc.setIdentityNo("12345678950");
-        com.torletor.idverify.models.CustomerCard card = com.torletor.idverify.models.CustomerCard.getInstance();
-        card.initialize();
-        card.bitmapList.put("turi1f_all", Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888));
-        card.confidenceList.put("turi1f_all", 0.93f);
+        api.startIDTypeCheckFront();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Each step is told once, however many frames show it.
+        textFrame("TÜRKİYE CUMHURİYETİ", "12345678950");
+        textFrame("TÜRKİYE CUMHURİYETİ", "12345678950");
+        api.startIDDoc();
+        textFrame("12345678950", "E/M");
+        textFrame("12345678950", "E/M");
+        api.startMRZ();
+        // The name line is trusted once it is read twice.
+        textFrame(MrzReadingTest.LINE1, MrzReadingTest.LINE2, MrzReadingTest.LINE3);
+        textFrame(MrzReadingTest.LINE1, MrzReadingTest.LINE2, MrzReadingTest.LINE3);
+        assertEquals(1, host.heard.stream().filter("idTypeVerified"::equals).count());
+        assertEquals(1, host.heard.stream().filter("idFrontCompleted"::equals).count());
+        assertTrue(analyzer() instanceof IdCardDetector);
 
-        // The document read (text and card model are followed through the code); the host confirms it.
+        // The card model (not run here) finds the back side on a frame.
+        api.startCardBackDetect();
+        ((CardDetector) analyzer()).onRegions(Map.of("turi1b_all", new RectF(0.1f, 0.2f, 0.9f, 0.75f)),
+                Map.of("turi1b_all", 0.93f), Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888));
+        await(() -> host.heard.contains("cardBackDetected"));
+
         api.confirmVerification(IDVerifyState.IDDOC_COMPLETED);
         await(() -> host.heard.contains("idDocStored"));
-        assertEquals("A12B34567", uploaded("IDDocAdd").getAsJsonObject("Data").get("DocumentNo").getAsString());
+        JsonObject stored = uploaded("IDDocAdd").getAsJsonObject("Data");
+        assertEquals("A12B34567 12345678950 TUR", stored.get("DocumentNo").getAsString() + " "
+                + stored.get("IdentityNo").getAsString() + " " + stored.get("Nationality").getAsString());
+    }
+
+    @Test
+    public void theFakeCheckOfACardFromAnotherCountryEndsOnceItsPromptHasPlayed() throws Exception {
+        startSession();
+        api.startIDTypeCheckFront();
+        shadowOf(Looper.getMainLooper()).idle();
+        textFrame("IDD<<T220001293<<<<<<<<<<<<<<<");
+        await(() -> host.heard.contains("idTypeVerified"));
+        api.fakeCheck();
+        for (int i = 0; i < 3; i++) {
+            ProcessCameraProvider.deliverFrame(greyFrame(64, 48));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        await(() -> host.heard.contains("fakeChecked"));
     }
 
     @Test
