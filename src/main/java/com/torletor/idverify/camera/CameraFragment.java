@@ -12,6 +12,11 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
 import com.torletor.idverify.CallListener;
 import com.torletor.idverify.GraphicOverlay;
 import com.torletor.idverify.carddetector.CardDetector;
@@ -98,13 +103,24 @@ public class CameraFragment extends Fragment {
 
     /** Binds the frame analysis to the back camera for as long as this screen lives. */
     public void bindAnalysisUseCase() {
-        ProcessCameraProvider provider = ProcessCameraProvider.getInstance(requireContext());
-        if (analysisUseCase != null) {
-            provider.unbindAll();
-        }
-        analysisUseCase = new ImageAnalysis.Builder().build();
-        analysisUseCase.setAnalyzer(ContextCompat.getMainExecutor(requireContext()), this::analyze);
-        camera = provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, analysisUseCase);
+        ListenableFuture<ProcessCameraProvider> providerFuture =
+                ProcessCameraProvider.getInstance(requireContext());
+        Executor mainExecutor = ContextCompat.getMainExecutor(requireContext());
+        providerFuture.addListener(() -> {
+            ProcessCameraProvider provider;
+            try {
+                provider = providerFuture.get();
+            } catch (ExecutionException | InterruptedException e) {
+                Log.e(TAG, "Camera provider unavailable", e);
+                return;
+            }
+            if (analysisUseCase != null) {
+                provider.unbindAll();
+            }
+            analysisUseCase = new ImageAnalysis.Builder().build();
+            analysisUseCase.setAnalyzer(mainExecutor, this::analyze);
+            camera = provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, analysisUseCase);
+        }, mainExecutor);
     }
 
     private void analyze(ImageProxy imageProxy) {
@@ -126,7 +142,15 @@ public class CameraFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ProcessCameraProvider.getInstance(requireContext()).unbindAll();
+        ListenableFuture<ProcessCameraProvider> providerFuture =
+                ProcessCameraProvider.getInstance(requireContext());
+        providerFuture.addListener(() -> {
+            try {
+                providerFuture.get().unbindAll();
+            } catch (ExecutionException | InterruptedException e) {
+                Log.e(TAG, "Camera provider unavailable", e);
+            }
+        }, ContextCompat.getMainExecutor(requireContext()));
         if (analyzer != null) {
             analyzer.release();
         }

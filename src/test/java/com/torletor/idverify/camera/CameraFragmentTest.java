@@ -72,6 +72,8 @@ public class CameraFragmentTest {
         assertNotNull(fragment.requireView().findViewById(R.id.graphic_overlay));
         assertEquals(IDVerifyState.IDTYPE_CHECK, VSession.getInstance().getNextState());
 
+        // The camera is bound once its provider is ready.
+        shadowOf(Looper.getMainLooper()).idle();
         Frame frame = new Frame();
         ProcessCameraProvider.deliverFrame(frame);
         shadowOf(Looper.getMainLooper()).idle();

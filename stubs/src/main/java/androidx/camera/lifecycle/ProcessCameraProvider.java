@@ -12,6 +12,9 @@ import androidx.camera.core.ImageProxy;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,8 +22,8 @@ public final class ProcessCameraProvider {
     private static final ProcessCameraProvider instance = new ProcessCameraProvider();
     private final List<UseCase> bound = new ArrayList<>();
 
-    public static ProcessCameraProvider getInstance(Context context) {
-        return instance;
+    public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
+        return Futures.immediateFuture(instance);
     }
 
     public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
