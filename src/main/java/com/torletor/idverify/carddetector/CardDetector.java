@@ -87,7 +87,12 @@ public class CardDetector implements CallListener {
             imageProxy.close();
         } else {
             // The model looks at the 720x720 square 280 px from the frame's top, as the ID detector does.
-            detect(Bitmap.createBitmap(ImageConverter.toBitmap(imageProxy), 0, 280, 720, 720), imageProxy::close);
+            try {
+                detect(Bitmap.createBitmap(ImageConverter.toBitmap(imageProxy), 0, 280, 720, 720), imageProxy::close);
+            } catch (IllegalArgumentException e) {
+                Log.e(TAG, "Frame too small for the model's square", e);
+                imageProxy.close();
+            }
         }
     }
 
@@ -201,9 +206,11 @@ public class CardDetector implements CallListener {
     @Override
     public void release() {
         timer.cancel();
-        executor.shutdown();
         if (interpreter != null) {
-            interpreter.close();
+            // Closed on the model's thread, after any frame that is still running there.
+            Interpreter model = interpreter;
+            executor.execute(model::close);
         }
+        executor.shutdown();
     }
 }
