@@ -117,9 +117,9 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
             IDVerifyState.CARD_BACK_DETECT -> {
                 if(imageProxy != null) {
                     bitmap = ImageConverter.toBitmap(imageProxy)
-                    // The frame must be at least 720 wide and 1000 high, or createBitmap throws.
-                    // The 720x720 square starts 280 px from the top.
-                    bitmap = bitmap?.let { Bitmap.createBitmap(it, 0, 280, 720, 720) }
+                    // The 720x720 square starts 280 px from the top; a frame smaller than 720x1000
+                    // is closed unread.
+                    bitmap = bitmap?.takeIf { it.width >= 720 && it.height >= 1000 }?.let { Bitmap.createBitmap(it, 0, 280, 720, 720) }
                     if (bitmap != null) {
                         val detectionBitmap = bitmap
                         // In CARD_BACK_DETECT the result goes to handleFrontOutput, which looks
@@ -132,14 +132,14 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
                                     this, detectionBitmap, result
                                 )
                             }).addOnCompleteListener({ task -> closeImageProxy(imageProxy, task) })
-                    }
+                    } else imageProxy.close()
                 }
             }
 
             IDVerifyState.CARD_FRONT_DETECT -> {
                 if(imageProxy != null) {
                     bitmap = ImageConverter.toBitmap(imageProxy)
-                    bitmap = bitmap?.let { Bitmap.createBitmap(it, 0, 280, 720, 720) }
+                    bitmap = bitmap?.takeIf { it.width >= 720 && it.height >= 1000 }?.let { Bitmap.createBitmap(it, 0, 280, 720, 720) }
                     if (bitmap != null) {
                         val detectionBitmap = bitmap
                         runDetectionAsync(detectionBitmap).addOnSuccessListener(
@@ -148,7 +148,7 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
                                     this, detectionBitmap, result
                                 )
                             }).addOnCompleteListener({ task -> closeProxyOnDone(imageProxy, task) })
-                    }
+                    } else imageProxy.close()
                 }
             }
 
@@ -261,6 +261,7 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
     /**
      * Releases the interpreter and, when it was created, the NNAPI delegate.
      */
+    @Synchronized
     override fun release() {
         if (interpreter != null) {
             interpreter!!.close()
@@ -508,6 +509,7 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
         // are what limit how many run at once.
         val executor = Executors.newSingleThreadExecutor()
         executor.execute { runDetection(bitmap, this, taskCompletionSource) }
+        executor.shutdown()
 
         return taskCompletionSource.task
     }
@@ -547,8 +549,8 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
             inputImage.load(bitmap)
             val tensorImage = imageProcessor.process(inputImage)
 
-            // When the interpreter is null, the task never gets a result, so the complete
-            // listeners that close the proxy or reset frameReady do not run.
+            // When the interpreter is null or inference throws, the task fails, so the complete
+            // listeners that close the proxy or reset frameReady still run.
             if (detector.interpreter != null) {
                 // Prepare output map
                 val outputMap = HashMap<Int, Any>()
@@ -560,8 +562,17 @@ class IdCardDetector(private val context: FragmentActivity) : CallListener {
                 outputMap[3] = arrayOf(FloatArray(25)) // classes
 
                 // Run inference
-                detector.interpreter!!.runForMultipleInputsOutputs(arrayOf(tensorImage.buffer), outputMap)
-                taskCompletionSource.setResult(outputMap)
+                try {
+                    // release() closes the interpreter only after a running inference ends.
+                    synchronized(detector) {
+                        detector.interpreter!!.runForMultipleInputsOutputs(arrayOf(tensorImage.buffer), outputMap)
+                    }
+                    taskCompletionSource.setResult(outputMap)
+                } catch (e: Exception) {
+                    taskCompletionSource.setException(e)
+                }
+            } else {
+                taskCompletionSource.setException(IllegalStateException("Interpreter not available"))
             }
         }
 

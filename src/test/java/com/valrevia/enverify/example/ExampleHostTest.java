@@ -169,6 +169,7 @@ public class ExampleHostTest {
     private static SignallingServer signalling;
     private ExampleHost host;
     private EnVerifyApi api;
+    private static volatile int closedFrames;
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -624,6 +625,10 @@ public class ExampleHostTest {
         assertEquals(1, host.heard.stream().filter("idTypeVerified"::equals).count());
         assertEquals(1, host.heard.stream().filter("idFrontCompleted"::equals).count());
         assertTrue(analyzer() instanceof IdCardDetector);
+        // A frame of the camera's default size, smaller than the model's square, is closed unread.
+        int closed = closedFrames;
+        ProcessCameraProvider.deliverFrame(greyFrame(640, 480));
+        await(() -> closedFrames > closed);
 
         // The card model (not run here) finds the back side on a frame.
         api.startCardBackDetect();
@@ -868,6 +873,7 @@ public class ExampleHostTest {
 
             @Override
             public void close() {
+                closedFrames++;
             }
         };
     }
