@@ -19,6 +19,8 @@ public interface IDVerifyOCR {
 
     void idDocVerified();
 
+    void idTypeVerified();
+
     void idRetry();
 
     void retryTextVerification();

@@ -918,7 +918,11 @@ public class IDVerifyAPI implements PropertyChangeListener {
                 break;
 
             case IDTYPE_CHECK:
-                callback.idTypeVerified();
+                if (callback != null) {
+                    callback.idTypeVerified();
+                } else if (ocrCallback != null) {
+                    ocrCallback.idTypeVerified();
+                }
                 break;
 
             case MRZ:
@@ -1521,6 +1525,10 @@ public class IDVerifyAPI implements PropertyChangeListener {
 
     public void startScreenRecording(Intent data, int resultCode, Activity activity) {
         ScreenRecordManager recorder = this.screenRecorder;
+        if (recorder == null) {
+            Log.d("IDVerifyAPI", "Screen Recorder not found");
+            return;
+        }
         try {
             Intent serviceIntent = new Intent(recorder.context, ScreenRecordService.class);
             serviceIntent.putExtra("code", resultCode);
