@@ -113,8 +113,17 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
         return baos.toByteArray();
     }
 
+    private static void restoreProviders(Provider[] saved) {
+        Security.removeProvider("BC");
+        for (int i = 0; i < saved.length; i++) {
+            if (Security.getProvider(saved[i].getName()) == null) {
+                Security.insertProviderAt(saved[i], i + 1);
+            }
+        }
+    }
+
     public void verifyPassiveAuthentication() {
-        Provider AndroidOpenSSL = null;
+        Provider[] savedProviders = null;
 
         try {
             Security.addProvider(new BouncyCastleProvider());
@@ -188,7 +197,7 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
 
             List<X509Certificate> docSigningCertificates = sodFile.getDocSigningCertificates();
 
-            AndroidOpenSSL = Security.getProvider("AndroidOpenSSL");
+            savedProviders = Security.getProviders();
             Security.removeProvider("BC");
             Security.removeProvider("AndroidOpenSSL");
             Security.removeProvider("GmsCore_OpenSSL");
@@ -214,11 +223,11 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
             Log.d(TAG, "==== TRUSTED ==== ");
             fragment.customerChip.setPassiveAuthSucceeded(true);
 
-            Security.addProvider(AndroidOpenSSL);
+            restoreProviders(savedProviders);
 
         } catch (Exception e) {
-            if (AndroidOpenSSL != null) {
-                Security.addProvider(AndroidOpenSSL);
+            if (savedProviders != null) {
+                restoreProviders(savedProviders);
             }
             if (e instanceof CertPathValidatorException) {
                 if (e.getLocalizedMessage() != null && e.getLocalizedMessage().contains("Path does not chain with any of the trust anchors")) {
