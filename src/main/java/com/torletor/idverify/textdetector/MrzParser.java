@@ -12,6 +12,7 @@ import com.torletor.idverify.utils.StringUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -62,12 +63,12 @@ public abstract class MrzParser {
                     if (!s.endsWith("<<")){
                         continue;
                     }
-                    mrzString = s.toUpperCase();
+                    mrzString = s.toUpperCase(Locale.ROOT);
                     k = mrzString.length();
                 }
                 else{
                     mrzString = s.replace("\u00ab", "<");
-                    mrzString = mrzString.toUpperCase();
+                    mrzString = mrzString.toUpperCase(Locale.ROOT);
                     mrzString = mrzString.replaceAll("[^A-Z0-9<]", "");
                     k = mrzString.length();
                     // Once cleaned, a long line must be exactly 30 characters; anything shorter

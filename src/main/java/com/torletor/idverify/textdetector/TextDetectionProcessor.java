@@ -26,6 +26,7 @@ import com.valrevia.enverify.R;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Recognises the text of the document in each frame and drives the text states: at IDTYPE_CHECK it
@@ -215,7 +216,7 @@ public class TextDetectionProcessor implements CallListener {
         }
         for (Text.TextBlock block : text.getTextBlocks()) {
             for (Text.Line line : block.getLines()) {
-                String mrz = line.getText().replace(" ", "").toUpperCase();
+                String mrz = line.getText().replace(" ", "").toUpperCase(Locale.ROOT);
                 if (mrz.startsWith("I<TUR")) {
                     return "I<TUR";
                 } else if (mrz.matches("^[IAC][A-Z<][A-Z<]{3}.*") && mrz.length() == 30) {

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /** The text steps on a Turkish ID card (TD1), read from ML Kit text the way the camera screen reads it. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,20 @@ public class MrzReadingTest {
         assertEquals("M", doc.getGender());
         assertEquals("YILMAZ", doc.getSurname());
         assertEquals("AHMET", doc.getName());
+    }
+
+    @Test
+    public void aLowercaseIIsReadAsIOnAPhoneSetToTurkish() {
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            Text mrz = text(LINE1, LINE2, LINE3.replace("YILMAZ", "YiLMAZ"));
+            MrzParser.parseMrz("I<TUR", mrz, MrzParser.mrzPatterns());
+            processor.onText(mrz);
+            assertEquals("YILMAZ", doc.getSurname());
+        } finally {
+            Locale.setDefault(phone);
+        }
     }
 
     @Test
