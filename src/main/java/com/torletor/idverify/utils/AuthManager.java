@@ -91,11 +91,16 @@ public final class AuthManager {
                     }
                 } else if (error.getCause() instanceof SSLHandshakeException) {
                     session.setErrorState(IDVerifyFailureCode.CertificationError);
+                } else {
+                    session.setErrorState(IDVerifyFailureCode.NetworkError);
                 }
             } else {
                 session.setFailureMsg(error.getMessage());
                 session.setErrorState(IDVerifyFailureCode.ServerError);
             }
+        } else {
+            session.setFailureMsg(error.getMessage());
+            session.setErrorState(IDVerifyFailureCode.ServerError);
         }
     }
 

@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -90,6 +92,17 @@ public class BackendSessionTest {
         session.setDocId("doc-7");
         await(() -> session.ready);
         assertEquals("doc-7", backend.sessions.get(session.getId()).get("doc_id").getAsString());
+    }
+
+    @Test
+    public void aLoginTheBackendNeverAnswersReachesTheSessionAsANetworkError() throws Exception {
+        // A port on this machine that nothing listens on any more.
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        closed.close();
+        session.setBackendDomain("https://" + closed.getInetAddress().getHostAddress() + ":" + closed.getLocalPort() + "/");
+        AuthManager.getInstance().login();
+        await(() -> failure != null);
+        assertEquals(IDVerifyFailureCode.NetworkError, failure);
     }
 
     @Test
