@@ -62,13 +62,18 @@ public final class ModelDecryptor {
             final Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
             ByteArrayOutputStream allData = new ByteArrayOutputStream();
-            // Each read is decrypted on its own with doFinal on the full buffer. Without padding,
-            // every chunk must be a whole number of 16-byte blocks. The IV restarts on every
-            // doFinal, and trailing bytes left over from the previous read are decrypted again.
+            // Each read feeds only the bytes actually read into one continuous CBC chain, and
+            // doFinal closes it once at the end. Without padding, the whole encrypted data must
+            // be a whole number of 16-byte blocks.
             byte[] buffer = new byte[4466000];
-            while (encStream.read(buffer) != -1) {
-                allData.write(cipher.doFinal(buffer));
+            int n;
+            while ((n = encStream.read(buffer)) != -1) {
+                byte[] out = cipher.update(buffer, 0, n);
+                if (out != null) {
+                    allData.write(out);
+                }
             }
+            allData.write(cipher.doFinal());
             Log.d(TAG, "File read " + allData.size());
             byte[] allBytes = allData.toByteArray();
             // Cuts the output to the stored original size, dropping padding from the last block.
