@@ -106,11 +106,12 @@ public class Speech extends BroadcastReceiver {
         if(bluetoothAdapter !=null){
             Log.d(tag,"Bluetooth enabled "+bluetoothAdapter.isEnabled());
             IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED);
+            filter.addAction(Intent.ACTION_HEADSET_PLUG);
 
             //Headphones connections
             bluetoothAdapter.getProfileProxy(this.context, profileListener, BluetoothProfile.HEADSET);
-            // The filter holds only the connection-state action, so ACTION_HEADSET_PLUG intents
-            // are not delivered through this registration.
+            // The filter holds the connection-state action and ACTION_HEADSET_PLUG, so both are
+            // delivered through this registration.
             this.context.registerReceiver(this, filter);
         }
 
