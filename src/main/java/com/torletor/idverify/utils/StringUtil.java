@@ -95,13 +95,12 @@ public class StringUtil {
                     }
                     currentFileName = line.getFileName();
                     // A repeat of the previous file prints "*" and does not use up the budget.
-                    if (lastFileName.equals(currentFileName)) {
+                    if (Objects.equals(lastFileName, currentFileName)) {
                         buffer.append("*");
                     } else {
                         lastFileName = currentFileName;
-                        // Strips the last five characters, meant for ".java". A null file name or
-                        // one shorter than five characters throws.
-                        buffer.append(currentFileName.substring(0, currentFileName.length() - 5));
+                        // Strips the extension after the last dot. A null file name prints "?".
+                        buffer.append(currentFileName == null ? "?" : currentFileName.lastIndexOf('.') > 0 ? currentFileName.substring(0, currentFileName.lastIndexOf('.')) : currentFileName);
                         traceLimit--;
                     }
 
@@ -163,7 +162,7 @@ public class StringUtil {
             return true;
         int sumOf135 = toIntNumbers[0] + toIntNumbers[2] + toIntNumbers[4] + toIntNumbers[6] + toIntNumbers[8];
         int sumOf246 = toIntNumbers[1] + toIntNumbers[3] + toIntNumbers[5] + toIntNumbers[7];
-        if (((sumOf135 * 7) - sumOf246) % 10 != toIntNumbers[9])
+        if (Math.floorMod((sumOf135 * 7) - sumOf246, 10) != toIntNumbers[9])
             return true;
         int firstTenthSum = 0;
         for (int i = 0; i < 10; i++) {

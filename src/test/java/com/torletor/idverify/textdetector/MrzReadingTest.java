@@ -115,6 +115,12 @@ public class MrzReadingTest {
     }
 
     @Test
+    public void anIdentityNumberWhoseOddDigitsWeighLessThanItsEvenOnesIsValid() {
+        // 7 x (1+0+0+0+0) - (9+9+9+9) = -29: the tenth digit is 1.
+        assertEquals("I<TUR", TextDetectionProcessor.documentType(text("TÜRKİYE CUMHURİYETİ", "19090909018")));
+    }
+
+    @Test
     public void theBackSidesMrzCompletesTheDocumentOnceItsPromptHasPlayed() {
         Speech.getInstance().init(RuntimeEnvironment.getApplication());
         session.setNextState(IDVerifyState.BACK);
