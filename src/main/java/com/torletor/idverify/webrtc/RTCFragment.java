@@ -398,7 +398,7 @@ public final class RTCFragment extends Fragment {
                     webRtcSession.pending = false;
 
                     // A handle of 0 means there is no prompt to play.
-                    if (speechHandle != 0)
+                    if (speechHandle != null && speechHandle != 0)
                         speech.startSpeak(speechHandle, soundOffHandle);
 
                     setControlsVisible(true, false, true, false, true, false);
