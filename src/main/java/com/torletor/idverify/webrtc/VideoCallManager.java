@@ -187,6 +187,23 @@ public final class VideoCallManager {
         iceServers.add(localServer);
         iceServers.add(remoteServer);
         this.started = true;
+        if (videoCapturer != null) {
+            try {
+                videoCapturer.stopCapture();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            videoCapturer.dispose();
+        }
+        if (surfaceTextureHelper != null) {
+            surfaceTextureHelper.dispose();
+        }
+        if (factory != null) {
+            factory.dispose();
+        }
+        if (eglBase != null) {
+            eglBase.release();
+        }
         eglBase = EglBase.create();
 
         // The factory has to be initialized with an application context before the builder below
