@@ -43,53 +43,56 @@ public final class VideoFrameSnapshot {
             return;
         }
 
-        synchronized (lock) {
-            width = i420.getWidth();
-            height = i420.getHeight();
-            // Chroma planes are rounded up for odd sizes, e.g. 641x481 gives 321x241.
-            int uvWidth = (width + 1) / 2;
-            int uvHeight = (height + 1) / 2;
-            // NV21 chroma rows are width bytes of interleaved V/U, e.g. 640x480 gives 307200 +
-            // 640*240 = 460800 bytes.
-            int nv21Size = width * height + width * uvHeight;
+        try {
+            synchronized (lock) {
+                width = i420.getWidth();
+                height = i420.getHeight();
+                // Chroma planes are rounded up for odd sizes, e.g. 641x481 gives 321x241.
+                int uvWidth = (width + 1) / 2;
+                int uvHeight = (height + 1) / 2;
+                // NV21 chroma rows are 2*uvWidth bytes of interleaved V/U, e.g. 640x480 gives 307200 +
+                // 640*240 = 460800 bytes.
+                int nv21Size = width * height + 2 * uvWidth * uvHeight;
 
-            // The array is reused only when the size matches, so repeated fills of the same
-            // resolution do not allocate.
-            if (nv21Data == null || nv21Data.length != nv21Size) {
-                nv21Data = new byte[nv21Size];
-            }
+                // The array is reused only when the size matches, so repeated fills of the same
+                // resolution do not allocate.
+                if (nv21Data == null || nv21Data.length != nv21Size) {
+                    nv21Data = new byte[nv21Size];
+                }
 
-            ByteBuffer y = i420.getDataY();
-            byte[] yArray = new byte[y.remaining()];
-            y.get(yArray);
+                ByteBuffer y = i420.getDataY();
+                byte[] yArray = new byte[y.remaining()];
+                y.get(yArray);
 
-            ByteBuffer u = i420.getDataU();
-            byte[] uArray = new byte[u.remaining()];
-            u.get(uArray);
+                ByteBuffer u = i420.getDataU();
+                byte[] uArray = new byte[u.remaining()];
+                u.get(uArray);
 
-            ByteBuffer v = i420.getDataV();
-            byte[] vArray = new byte[v.remaining()];
-            v.get(vArray);
+                ByteBuffer v = i420.getDataV();
+                byte[] vArray = new byte[v.remaining()];
+                v.get(vArray);
 
-            int strideY = i420.getStrideY();
-            int strideU = i420.getStrideU();
-            int strideV = i420.getStrideV();
+                int strideY = i420.getStrideY();
+                int strideU = i420.getStrideU();
+                int strideV = i420.getStrideV();
 
-            for (int row = 0; row < height; ++row) {
-                // Copies row by row to drop stride padding, since strideY can exceed width.
-                if (width >= 0) System.arraycopy(yArray, row * strideY, nv21Data, row * width, width);
-            }
-            int nv21Index = width * height;
-            for (int row = 0; row < uvHeight; ++row) {
-                for (int col = 0; col < uvWidth; ++col) {
-                    // NV21 order puts V at even offsets and U at the following odd offset.
-                    nv21Data[nv21Index + (row * width + col * 2) + 1] = uArray[row * strideU + col];
-                    nv21Data[nv21Index + (row * width + col * 2)] = vArray[row * strideV + col];
+                for (int row = 0; row < height; ++row) {
+                    // Copies row by row to drop stride padding, since strideY can exceed width.
+                    if (width >= 0) System.arraycopy(yArray, row * strideY, nv21Data, row * width, width);
+                }
+                int nv21Index = width * height;
+                for (int row = 0; row < uvHeight; ++row) {
+                    for (int col = 0; col < uvWidth; ++col) {
+                        // NV21 order puts V at even offsets and U at the following odd offset.
+                        nv21Data[nv21Index + (row * uvWidth * 2 + col * 2) + 1] = uArray[row * strideU + col];
+                        nv21Data[nv21Index + (row * uvWidth * 2 + col * 2)] = vArray[row * strideV + col];
+                    }
                 }
             }
+        } finally {
+            // Released whether or not the copy succeeded.
+            i420.release();
         }
-        // Released only after a successful copy; an exception above skips this release.
-        i420.release();
     }
 
 
