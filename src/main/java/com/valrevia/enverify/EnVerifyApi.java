@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -73,6 +74,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import org.threeten.bp.OffsetDateTime;
@@ -1191,7 +1193,7 @@ public class EnVerifyApi {
             if (getRecordedVideoFileContent() != null) {
                 videoConvertHelper.convertVideoToBase64(getRecordedVideoFileContent());
             }
-            if (getRecordedVideoContentBase64() != null) {
+            if (videoConvertHelper.getConvertedVideoContent() != null) {
                 // Upload timeout in seconds. A configured value below 1, for example 0 or -5,
                 // becomes 60, while 90 is passed on unchanged.
                 int configuredTimeout = IDVerifyCallbackImpl.getInstance().screenRecordUploadTimeout;
@@ -1672,10 +1674,13 @@ public class EnVerifyApi {
         // The raw volume index is passed on without scaling.
         float volume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
         mMediaPlayer.setVolume(volume, volume);
-        mMediaPlayer.setOnPreparedListener(mediaPlayer -> {
-            Handler handler = new Handler();
-            handler.postDelayed(mediaPlayer::start, 200);
-        });
+        MediaPlayer player = mMediaPlayer;
+        Handler handler = new Handler();
+        handler.postDelayed(() -> {
+            if (player == mMediaPlayer) {
+                player.start();
+            }
+        }, 200);
         mMediaPlayer.setOnCompletionListener(mediaPlayer -> mediaPlayer.release());
     }
 
@@ -1686,16 +1691,22 @@ public class EnVerifyApi {
     public void playSoundWithLocale(String soundFileName, String languageCode) {
         releaseMediaPlayer();
         String folderName = "raw-" + languageCode;
-        int resourceId = context.getResources().getIdentifier(soundFileName, folderName + "/raw", context.getPackageName());
+        Configuration localeConfig = new Configuration(context.getResources().getConfiguration());
+        localeConfig.setLocale(new Locale(languageCode));
+        Context localeContext = context.createConfigurationContext(localeConfig);
+        int resourceId = localeContext.getResources().getIdentifier(soundFileName, "raw", context.getPackageName());
         if (resourceId != 0) {
-            mMediaPlayer = MediaPlayer.create(context, resourceId);
+            mMediaPlayer = MediaPlayer.create(localeContext, resourceId);
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             float volume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
             mMediaPlayer.setVolume(volume, volume);
-            mMediaPlayer.setOnPreparedListener(mediaPlayer -> {
-                Handler handler = new Handler();
-                handler.postDelayed(mediaPlayer::start, 200);
-            });
+            MediaPlayer player = mMediaPlayer;
+            Handler handler = new Handler();
+            handler.postDelayed(() -> {
+                if (player == mMediaPlayer) {
+                    player.start();
+                }
+            }, 200);
             mMediaPlayer.setOnCompletionListener(mediaPlayer -> mediaPlayer.release());
         } else {
             Log.e("playSoundWithLocale", "Ses dosyas\u0131 bulunamad\u0131: " + folderName + "/" + soundFileName);
@@ -1725,14 +1736,14 @@ public class EnVerifyApi {
         // of max 5 gives 0.6.
         float volume = (float) audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL) / audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
         mMediaPlayer.setVolume(volume, volume);
-        mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mediaPlayer) {
-                // Playback starts 2000 ms after preparation, giving the audio route time to
-                // switch.
-                new Handler().postDelayed(mediaPlayer::start, 2000);
+        MediaPlayer introPlayer = mMediaPlayer;
+        // Playback starts 2000 ms after preparation, giving the audio route time to
+        // switch.
+        new Handler().postDelayed(() -> {
+            if (introPlayer == mMediaPlayer) {
+                introPlayer.start();
             }
-        });
+        }, 2000);
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
