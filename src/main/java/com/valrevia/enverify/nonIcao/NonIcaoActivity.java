@@ -10,6 +10,9 @@ import androidx.camera.core.ImageAnalysis;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 
+import java.util.concurrent.ExecutionException;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import com.torletor.idverify.utils.ImageConverter;
 import com.valrevia.enverify.IDVerifyCallbackImpl;
 import com.valrevia.enverify.R;
@@ -22,6 +25,7 @@ import com.valrevia.enverify.models.NonIcaoData;
  */
 public class NonIcaoActivity extends ComponentActivity {
     private Bitmap newestFrame;
+    private ProcessCameraProvider cameraProvider;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,9 +43,16 @@ public class NonIcaoActivity extends ComponentActivity {
             image.close();
             preview.setImageBitmap(newestFrame);
         });
-        ProcessCameraProvider camera = ProcessCameraProvider.getInstance(this);
-        camera.unbindAll();
-        camera.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, analysis);
+        ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(this);
+        future.addListener(() -> {
+            try {
+                cameraProvider = future.get();
+            } catch (ExecutionException | InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            cameraProvider.unbindAll();
+            cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, analysis);
+        }, ContextCompat.getMainExecutor(this));
         findViewById(R.id.btnCamera).setOnClickListener(v -> {
             if (newestFrame != null) {
                 showPhoto(newestFrame);
@@ -51,7 +62,7 @@ public class NonIcaoActivity extends ComponentActivity {
     }
 
     private void showPhoto(Bitmap photo) {
-        ProcessCameraProvider.getInstance(this).unbindAll();
+        cameraProvider.unbindAll();
         setContentView(R.layout.activity_non_icao_photo_preview);
         ((ImageView) findViewById(R.id.imgPreview)).setImageBitmap(photo);
         findViewById(R.id.txtRepeat).setOnClickListener(v -> showCamera());
@@ -65,7 +76,9 @@ public class NonIcaoActivity extends ComponentActivity {
 
     @Override
     protected void onDestroy() {
-        ProcessCameraProvider.getInstance(this).unbindAll();
+        if (cameraProvider != null) {
+            cameraProvider.unbindAll();
+        }
         super.onDestroy();
     }
 }
