@@ -6,6 +6,9 @@ import io.swagger.client.api.AuthApi;
 import io.swagger.client.api.StatusApi;
 import io.swagger.client.api.VerifyApi;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -21,6 +24,7 @@ public class ServiceApis {
     private static String backOfficeBaseUrl = "";
     private String token;
     private InputStream is = null;
+    private byte[] certBytes = null;
 
     public static ServiceApis getInstance() {
         if (instance == null) {
@@ -56,12 +60,33 @@ public class ServiceApis {
             // The stream is still null if setCertificateIs was never called. An
             // IllegalArgumentException is rethrown with only its message, which drops the original
             // stack trace.
-            statusApi.getApiClient().setSslCaCert(is);
+            statusApi.getApiClient().setSslCaCert(certStream());
         }
         catch (IllegalArgumentException illegalES) {
             throw new IllegalArgumentException(illegalES.getMessage());
         }
         return statusApi;
+    }
+
+    private InputStream certStream() {
+        if (is == null) {
+            return null;
+        }
+        if (certBytes == null) {
+            try {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buf = new byte[4096];
+                int n;
+                while ((n = is.read(buf)) != -1) {
+                    out.write(buf, 0, n);
+                }
+                certBytes = out.toByteArray();
+            }
+            catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return new ByteArrayInputStream(certBytes);
     }
 
     public VerifyApi getVerifyApi() {
@@ -98,5 +123,6 @@ public class ServiceApis {
 
     public void setCertificateIs(InputStream ins) {
         this.is = ins;
+        this.certBytes = null;
     }
 }
