@@ -385,8 +385,8 @@ public class ServiceCall {
 
     /**
      * Builds and posts the document upload on a new single-thread executor, using the blocking API
-     * call. The submitted task still runs after shutdown(), but exceptions are only printed. No
-     * nonIcao failure reaches serviceResultHandler when an exception is thrown.
+     * call. The submitted task still runs after shutdown(). An exception is printed and reported
+     * to serviceResultHandler as a nonIcao failure.
      */
     public void postNonIcaoData(final Context context, NonIcaoData data) {
         ExecutorService es = Executors.newSingleThreadExecutor();
@@ -428,6 +428,7 @@ public class ServiceCall {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                serviceResultHandler.onFail(ServiceType.nonIcao, "exception: " + e.getMessage());
             }
         });
         // shutdown() lets the already submitted task finish and frees the thread once it has run.
@@ -539,10 +540,9 @@ public class ServiceCall {
                 getInstance().postRoomID((String) params.get(0));
             } else if (request.containsKey(ServiceType.customerIDDoc)) {
                 ArrayList<Object> params = request.get(ServiceType.customerIDDoc);
-                // Only the identity document is kept when a request is queued. The card argument
-                // is replayed as null, so a deferred ID document request carries no front or back
-                // region images, no region hashes and no region scores.
-                getInstance().postIdDocData((CustomerIdentityDoc) params.get(0), null);
+                // The identity document and the card data are both kept when a request is queued,
+                // so a deferred ID document request keeps its region images, hashes and scores.
+                getInstance().postIdDocData((CustomerIdentityDoc) params.get(0), (CustomerCard) params.get(1));
             } else if (request.containsKey(ServiceType.customerChip)) {
                 ArrayList<Object> params = request.get(ServiceType.customerChip);
                 getInstance().postNfcData((CustomerChip) params.get(0));
@@ -1724,11 +1724,12 @@ public class ServiceCall {
             }
         };
 
-        // The deferred form keeps only the document, and the card images are lost on replay (see
+        // The deferred form keeps the document and the card data, which are replayed together (see
         // postWaitingRequests).
         if (!isSessionCreated) {
             ArrayList<Object> params = new ArrayList<>();
             params.add(customerIdentityDoc);
+            params.add(customerCardData);
             HashMap<ServiceType, ArrayList<Object>> request = new HashMap<>();
             request.put(ServiceType.customerIDDoc, params);
             waitingRequests.add(request);
