@@ -16,7 +16,7 @@ import org.threeten.bp.OffsetDateTime;
  */
 public class CoreResource {
   /**
-   * The c_2 annotation carries the wire name of each field. Renaming the Java field keeps the
+   * The @SerializedName annotation carries the wire name of each field. Renaming the Java field keeps the
    * serialized key, but changing the string changes what is read and written.
    */
   @SerializedName(value = "Type")

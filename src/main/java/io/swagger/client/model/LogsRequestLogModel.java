@@ -14,7 +14,7 @@ import org.threeten.bp.OffsetDateTime;
  */
 public class LogsRequestLogModel {
     /**
-     * Each field carries a c_2 annotation whose argument is the wire name, so the JSON key differs
+     * Each field carries a @SerializedName annotation whose argument is the wire name, so the JSON key differs
      * from the Java name by case or spelling; renaming a field leaves the key as written in the
      * annotation.
      */

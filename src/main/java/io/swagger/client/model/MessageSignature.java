@@ -13,7 +13,7 @@ import org.threeten.bp.OffsetDateTime;
  */
 public class MessageSignature {
     /**
-     * Same layout as the other models: fields start null and the c_2 argument gives the wire key.
+     * Same layout as the other models: fields start null and the @SerializedName argument gives the wire key.
      */
     @SerializedName("Time")
     private OffsetDateTime time = null;

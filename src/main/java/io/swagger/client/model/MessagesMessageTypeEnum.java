@@ -10,7 +10,7 @@ import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 
 /**
- * The b_2 annotation names Adapter, which turns each constant into its string value and back.
+ * The @JsonAdapter annotation names Adapter, which turns each constant into its string value and back.
  */
 @JsonAdapter(MessagesMessageTypeEnum.Adapter.class)
 public enum MessagesMessageTypeEnum {
