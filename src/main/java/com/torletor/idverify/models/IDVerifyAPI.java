@@ -61,7 +61,7 @@ import java.util.Timer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import svt.webrtc.SurfaceViewRenderer;
+import org.webrtc.SurfaceViewRenderer;
 
 public class IDVerifyAPI implements PropertyChangeListener {
     public static IDVerifyAPI instance = new IDVerifyAPI();

@@ -2,10 +2,10 @@ package com.torletor.idverify.webrtc;
 
 import android.util.Log;
 
-import svt.webrtc.IceCandidate;
-import svt.webrtc.MediaStream;
-import svt.webrtc.PeerConnection;
-import svt.webrtc.RtpReceiver;
+import org.webrtc.IceCandidate;
+import org.webrtc.MediaStream;
+import org.webrtc.PeerConnection;
+import org.webrtc.RtpReceiver;
 
 /**
  * Logs peer connection callbacks under a tag of the class name plus the given label.

@@ -2,7 +2,7 @@ package com.torletor.idverify.webrtc;
 
 import android.util.Log;
 
-import svt.webrtc.DataChannel;
+import org.webrtc.DataChannel;
 
 /**
  * Logs incoming data channel messages; buffer and state events are ignored.

@@ -8,8 +8,8 @@ import com.torletor.idverify.FrameInfo;
 import java.nio.ByteBuffer;
 
 import com.google.mlkit.common.MlKitException;
-import svt.webrtc.CapturerObserver;
-import svt.webrtc.VideoFrame;
+import org.webrtc.CapturerObserver;
+import org.webrtc.VideoFrame;
 
 /**
  * Observe frames captured by camera. It emits frames to given capture observer for processing

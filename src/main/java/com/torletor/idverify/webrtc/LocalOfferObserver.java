@@ -5,7 +5,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import svt.webrtc.SessionDescription;
+import org.webrtc.SessionDescription;
 
 /*Sdp creation observer*/
 public final class LocalOfferObserver extends SdpObserverBase {

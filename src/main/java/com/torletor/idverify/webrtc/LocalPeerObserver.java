@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.torletor.idverify.models.IDVerifyState;
 
-import svt.webrtc.DataChannel;
-import svt.webrtc.IceCandidate;
-import svt.webrtc.MediaStream;
-import svt.webrtc.PeerConnection;
+import org.webrtc.DataChannel;
+import org.webrtc.IceCandidate;
+import org.webrtc.MediaStream;
+import org.webrtc.PeerConnection;
 
 /**
  * Observer for the local peer; it sends ICE candidates and drives the forced hangup timer from ICE

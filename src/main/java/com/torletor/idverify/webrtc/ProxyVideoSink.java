@@ -2,8 +2,8 @@ package com.torletor.idverify.webrtc;
 
 import android.util.Log;
 
-import svt.webrtc.VideoFrame;
-import svt.webrtc.VideoSink;
+import org.webrtc.VideoFrame;
+import org.webrtc.VideoSink;
 
 /*Represent video sink which plays local stream/ remote stream in a video view*/
 public final class ProxyVideoSink implements VideoSink {

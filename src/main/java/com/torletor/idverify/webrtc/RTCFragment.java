@@ -29,7 +29,7 @@ import com.torletor.idverify.utils.Speech;
 
 import com.google.mlkit.vision.face.FaceDetectorOptions;
 
-import svt.webrtc.SurfaceViewRenderer;
+import org.webrtc.SurfaceViewRenderer;
 
 /**
  * Fragment hosting the verification video screen; each entry picks a mode from the

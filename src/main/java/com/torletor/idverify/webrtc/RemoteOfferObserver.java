@@ -5,7 +5,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import svt.webrtc.SessionDescription;
+import org.webrtc.SessionDescription;
 
 /**
  * Sends the remote peer's created offer to the signalling server on the "client" event.

@@ -2,8 +2,8 @@ package com.torletor.idverify.webrtc;
 
 import android.util.Log;
 
-import svt.webrtc.SdpObserver;
-import svt.webrtc.SessionDescription;
+import org.webrtc.SdpObserver;
+import org.webrtc.SessionDescription;
 
 /**
  * Logs what happens to an offer or a description under the given tag; the SDP counterpart of

@@ -2,7 +2,7 @@ package com.torletor.idverify.webrtc;
 
 import android.util.Log;
 
-import svt.webrtc.CameraVideoCapturer;
+import org.webrtc.CameraVideoCapturer;
 
 /**
  * Torch callbacks only log; the error text passed in is not logged.

@@ -25,24 +25,24 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import svt.webrtc.AudioSource;
-import svt.webrtc.AudioTrack;
-import svt.webrtc.Camera2Enumerator;
-import svt.webrtc.CameraVideoCapturer;
-import svt.webrtc.DataChannel;
-import svt.webrtc.EglBase;
-import svt.webrtc.IceCandidate;
-import svt.webrtc.MediaConstraints;
-import svt.webrtc.MediaStream;
-import svt.webrtc.PeerConnection;
-import svt.webrtc.PeerConnectionFactory;
-import svt.webrtc.SessionDescription;
-import svt.webrtc.SoftwareVideoDecoderFactory;
-import svt.webrtc.SoftwareVideoEncoderFactory;
-import svt.webrtc.SurfaceTextureHelper;
-import svt.webrtc.SurfaceViewRenderer;
-import svt.webrtc.VideoSource;
-import svt.webrtc.VideoTrack;
+import org.webrtc.AudioSource;
+import org.webrtc.AudioTrack;
+import org.webrtc.Camera2Enumerator;
+import org.webrtc.CameraVideoCapturer;
+import org.webrtc.DataChannel;
+import org.webrtc.EglBase;
+import org.webrtc.IceCandidate;
+import org.webrtc.MediaConstraints;
+import org.webrtc.MediaStream;
+import org.webrtc.PeerConnection;
+import org.webrtc.PeerConnectionFactory;
+import org.webrtc.SessionDescription;
+import org.webrtc.SoftwareVideoDecoderFactory;
+import org.webrtc.SoftwareVideoEncoderFactory;
+import org.webrtc.SurfaceTextureHelper;
+import org.webrtc.SurfaceViewRenderer;
+import org.webrtc.VideoSource;
+import org.webrtc.VideoTrack;
 
 public final class VideoCallManager {
 

@@ -2,7 +2,7 @@ package com.torletor.idverify.webrtc;
 
 import java.nio.ByteBuffer;
 
-import svt.webrtc.VideoFrame;
+import org.webrtc.VideoFrame;
 
 /**
  * Holds an NV21 (YUV 4:2:0 semi-planar) copy of a VideoFrame.

@@ -31,7 +31,7 @@ import javax.net.ssl.X509TrustManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import svt.webrtc.IceCandidate;
+import org.webrtc.IceCandidate;
 
 /**
  * Process-wide signalling state for one call; getInstance creates it lazily, and sendBye clears it

@@ -25,7 +25,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
-import svt.webrtc.IceCandidate;
+import org.webrtc.IceCandidate;
 
 /** The signaller's routing of the agent's messages and of the local ICE candidates. */
 @RunWith(RobolectricTestRunner.class)

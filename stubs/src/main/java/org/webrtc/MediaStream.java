@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): the tracks a remote peer sends.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): the tracks a remote peer sends.
+package org.webrtc;
 
 import java.util.ArrayList;
 import java.util.List;

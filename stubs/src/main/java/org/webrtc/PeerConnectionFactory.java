@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): makes sources, tracks and peer connections.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): makes sources, tracks and peer connections.
+package org.webrtc;
 
 import android.content.Context;
 

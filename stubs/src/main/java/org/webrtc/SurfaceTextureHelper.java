@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): the capture thread's texture.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): the capture thread's texture.
+package org.webrtc;
 
 public class SurfaceTextureHelper {
     public final String threadName;

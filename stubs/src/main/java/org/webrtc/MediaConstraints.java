@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): key-value constraints of an offer or source.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): key-value constraints of an offer or source.
+package org.webrtc;
 
 import java.util.ArrayList;
 import java.util.List;

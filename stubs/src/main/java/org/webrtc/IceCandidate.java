@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): one network candidate of a peer.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): one network candidate of a peer.
+package org.webrtc;
 
 public class IceCandidate {
     public final String sdpMid;

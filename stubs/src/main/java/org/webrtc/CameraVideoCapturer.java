@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): a camera; it hands the frames it is given to its observer while it captures.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): a camera; it hands the frames it is given to its observer while it captures.
+package org.webrtc;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): the rendering context that capturer and renderers share.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): the rendering context that capturer and renderers share.
+package org.webrtc;
 
 public class EglBase {
     public interface Context {

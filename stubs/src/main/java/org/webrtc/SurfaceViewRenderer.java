@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): a view that shows the frames handed to it; it counts them and keeps the last one's size.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): a view that shows the frames handed to it; it counts them and keeps the last one's size.
+package org.webrtc;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): a peer connection. Its offer lists its tracks as SDP media sections; once both descriptions are set it reports its ICE states up to CONNECTED and hands the remote side's media to onAddStream; its own candidates are gathered once the local description is set.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): a peer connection. Its offer lists its tracks as SDP media sections; once both descriptions are set it reports its ICE states up to CONNECTED and hands the remote side's media to onAddStream; its own candidates are gathered once the local description is set.
+package org.webrtc;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): a media track that can be switched on and off.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): a media track that can be switched on and off.
+package org.webrtc;
 
 public abstract class MediaStreamTrack {
     public final String id;

@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): one video frame, held as I420 planes.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): one video frame, held as I420 planes.
+package org.webrtc;
 
 import java.nio.ByteBuffer;
 

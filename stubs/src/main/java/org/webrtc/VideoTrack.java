@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): a track of video; its frames go to every sink added.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): a track of video; its frames go to every sink added.
+package org.webrtc;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

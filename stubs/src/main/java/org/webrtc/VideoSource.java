@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): a camera source; the frames its capturer observer gets go to its tracks.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): a camera source; the frames its capturer observer gets go to its tracks.
+package org.webrtc;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): the device's cameras, as Android's CameraManager lists them; each capturer it makes is remembered so that a test can hand it frames.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): the device's cameras, as Android's CameraManager lists them; each capturer it makes is remembered so that a test can hand it frames.
+package org.webrtc;
 
 import android.content.Context;
 import android.hardware.camera2.CameraAccessException;

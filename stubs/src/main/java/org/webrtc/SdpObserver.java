@@ -1,5 +1,5 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): what hears of offers and descriptions.
-package svt.webrtc;
+// Stand-in for the WebRTC Android SDK (org.webrtc; not served here, and a media engine): what hears of offers and descriptions.
+package org.webrtc;
 
 public interface SdpObserver {
     void onCreateSuccess(SessionDescription description);

@@ -1,8 +1,0 @@
-// Stand-in for the WebRTC Android SDK (org.webrtc, here under svt.webrtc; not served here, and a media engine): a track of sound.
-package svt.webrtc;
-
-public class AudioTrack extends MediaStreamTrack {
-    public AudioTrack(String id) {
-        super(id, "audio");
-    }
-}
