@@ -30,7 +30,7 @@ public abstract class DocumentImageUtil {
      */
     public static String findIdentityNumber(Text ocrResult) {
         for(int i = 0; i < ocrResult.getTextBlocks().size(); ++i) {
-            Text.TextBlock ocrLine = (Text.TextBlock) ocrResult.getTextBlocks().get(i);
+            Text.TextBlock ocrLine = ocrResult.getTextBlocks().get(i);
             List<Text.Line> ocrWords = ocrLine.getLines();
 
             for(int j = 0; j < ocrWords.size(); ++j) {
@@ -58,7 +58,7 @@ public abstract class DocumentImageUtil {
         fieldGroups.put("gender", "(E|K)/(M|F)");
 
         for(int idx = 0; idx < ocrResult.getTextBlocks().size(); ++idx) {
-            List<Text.Line> ocrWords = ((Text.TextBlock) ocrResult.getTextBlocks().get(idx)).getLines();
+            List<Text.Line> ocrWords = ocrResult.getTextBlocks().get(idx).getLines();
 
             for(int jdx = 0; jdx < ocrWords.size(); ++jdx) {
                 String word = ocrWords.get(jdx).getText();

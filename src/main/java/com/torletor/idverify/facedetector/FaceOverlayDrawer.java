@@ -77,9 +77,9 @@ public final class FaceOverlayDrawer extends OverlayGraphic {
 
             while(landmarks.hasNext()) {
                 FaceLandmark landmark = landmarks.next();
-                float x = this.translateX((float)landmark.getPosition().x);
+                float x = this.translateX(landmark.getPosition().x);
                 // Y is mapped by hand with the overlay scale and offset; x uses translateX.
-                float y = (float)landmark.getPosition().y * graphicOverlay.scaleFactor - graphicOverlay.heightOffset;
+                float y = landmark.getPosition().y * graphicOverlay.scaleFactor - graphicOverlay.heightOffset;
                 RectF landmarkRect = new RectF(x, y, x + 1.0F, y + 1.0F);
                 // One landmark outside the oval is enough to mark the face as not inside.
                 if (!this.ovalRect.contains(landmarkRect)) {

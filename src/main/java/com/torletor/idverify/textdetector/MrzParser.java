@@ -34,7 +34,7 @@ public abstract class MrzParser {
         // Blocks are walked from last to first, so lower blocks on the card are tried before upper
         // ones.
         for (int i = result.getTextBlocks().size() - 1; i >= 0; i--) {
-            element = (Text.TextBlock) result.getTextBlocks().get(i);
+            element = result.getTextBlocks().get(i);
             arrayList = element.getLines();
             int k;
             for (int j = 0; j < arrayList.size(); j++) {
@@ -323,7 +323,7 @@ public abstract class MrzParser {
         Point centralLoc;
 
         for (int i = 0; i < result.getTextBlocks().size(); i++) {
-            element = (Text.TextBlock) result.getTextBlocks().get(i);
+            element = result.getTextBlocks().get(i);
             arrayList = element.getLines();
             for (int j = 0; j < arrayList.size(); j++) {
                 text = arrayList.get(j).getText();
