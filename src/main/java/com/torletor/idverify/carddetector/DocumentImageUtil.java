@@ -206,8 +206,7 @@ public abstract class DocumentImageUtil {
             Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, 0, 390, 720, 500);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            byte[] result = stream.toByteArray();
-            return result;
+            return stream.toByteArray();
         } catch (Exception e) {
             Log.d("g", e.toString());
             return null;

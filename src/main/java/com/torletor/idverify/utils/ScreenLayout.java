@@ -8,13 +8,11 @@ import android.content.res.Resources;
 public abstract class ScreenLayout {
     public static float getOverlayOffsetY() {
         // Example: at 1280 px high and 720 px wide the result is (500 - 500)/2 = 0.
-        float offset = ((Resources.getSystem().getDisplayMetrics().heightPixels / 1280f * 500f) - getOverlayWidth()) / 2f;
-        return offset;
+        return ((Resources.getSystem().getDisplayMetrics().heightPixels / 1280f * 500f) - getOverlayWidth()) / 2f;
     }
 
     public static float getOverlayWidth() {
-        float overlayWidth = (Resources.getSystem().getDisplayMetrics().widthPixels) * 500f / 720f;
-        return overlayWidth;
+        return (Resources.getSystem().getDisplayMetrics().widthPixels) * 500f / 720f;
     }
 
     public static float getOverlayMarginY(){
