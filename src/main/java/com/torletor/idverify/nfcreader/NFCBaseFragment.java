@@ -136,7 +136,7 @@ public abstract class NFCBaseFragment extends Fragment {
         // Timeout depends on mode: 60000 ms (60 s) for a normal read, 15000 ms for a video call,
         // and 45000 ms for a video call with the camera disabled.
         if (!this.timeoutWatcher.session.isVideoCall()) {
-            this.timeoutWatcher.handler.postDelayed(this.timeoutWatcher.videoCallTimeoutRunnable, 60000L);
+            this.timeoutWatcher.handler.postDelayed(this.timeoutWatcher.readTimeoutRunnable, 60000L);
         } else if (this.timeoutWatcher.cameraDisabled) {
             this.timeoutWatcher.handler.postDelayed(this.timeoutWatcher.timeoutRunnable, 45000L);
             // With the camera disabled in a video call, the error is reported immediately while

@@ -19,11 +19,11 @@ public final class NfcTimeoutController {
 
     public final Runnable timeoutRunnable = this::handleTimeout;
 
-    public final Runnable videoCallTimeoutRunnable;
+    public final Runnable readTimeoutRunnable;
 
     public NfcTimeoutController(VSession session) {
         this.session = session;
-        this.videoCallTimeoutRunnable = () -> {
+        this.readTimeoutRunnable = () -> {
             this.session.setErrorState(IDVerifyFailureCode.NFCTimeout);
         };
 
@@ -56,7 +56,7 @@ public final class NfcTimeoutController {
     public void stopTimer() {
         Log.d("d", "Timer Stoped");
         if(!session.isVideoCall()) {
-            handler.removeCallbacks(videoCallTimeoutRunnable);
+            handler.removeCallbacks(readTimeoutRunnable);
         }else{
             handler.removeCallbacks(timeoutRunnable);
             if (cameraDisabled) {
