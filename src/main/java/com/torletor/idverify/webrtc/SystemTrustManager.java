@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
  * Every certificate check is forwarded to the platform's default X509 trust manager, so acceptance
  * follows the system trust store.
  */
-public final class TrustAllManager implements X509TrustManager {
+public final class SystemTrustManager implements X509TrustManager {
 
     // Certificate checks are delegated to the platform's default trust store
     private final X509TrustManager systemTrustManager = defaultTrustManager();
