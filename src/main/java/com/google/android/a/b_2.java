@@ -26,7 +26,7 @@ public class b_2 extends Binder implements IInterface {
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Codes above 0x00FFFFFF are system transactions handled by Binder; user codes must first
         // carry the matching interface token.
-        if (i > 16777215) {
+        if (i > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(i, parcel, parcel2, i2)) {
                 return true;
             }

@@ -159,7 +159,7 @@ public abstract class NFCBaseFragment extends Fragment {
         resolver.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Above API 30 the PendingIntent needs an explicit mutability flag; it is mutable so the
         // system can add the tag extras to it.
-        this.pendingIntent = Build.VERSION.SDK_INT > 30 ?
+        this.pendingIntent = Build.VERSION.SDK_INT > Build.VERSION_CODES.R ?
                 PendingIntent.getActivity(requireActivity(), 0, resolver, PendingIntent.FLAG_MUTABLE) :
                 PendingIntent.getActivity(requireActivity(), 0, resolver, 0);
 

@@ -29,7 +29,7 @@ public final class BluetoothHeadsetListener implements BluetoothProfile.ServiceL
             // on to query devices.
             if (speech.context.checkSelfPermission(android.Manifest.permission.BLUETOOTH_CONNECT)
                             != PackageManager.PERMISSION_GRANTED &&
-                    Build.VERSION.SDK_INT > 30
+                    Build.VERSION.SDK_INT > Build.VERSION_CODES.R
             ) {
                 Log.d(speech.tag, "Permissions not granted");
             } else {
