@@ -1674,13 +1674,7 @@ public class EnVerifyApi {
         // The raw volume index is passed on without scaling.
         float volume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
         mMediaPlayer.setVolume(volume, volume);
-        MediaPlayer player = mMediaPlayer;
-        Handler handler = new Handler();
-        handler.postDelayed(() -> {
-            if (player == mMediaPlayer) {
-                player.start();
-            }
-        }, 200);
+        startUnlessReplaced(mMediaPlayer, 200);
         mMediaPlayer.setOnCompletionListener(mediaPlayer -> mediaPlayer.release());
     }
 
@@ -1700,17 +1694,20 @@ public class EnVerifyApi {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             float volume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
             mMediaPlayer.setVolume(volume, volume);
-            MediaPlayer player = mMediaPlayer;
-            Handler handler = new Handler();
-            handler.postDelayed(() -> {
-                if (player == mMediaPlayer) {
-                    player.start();
-                }
-            }, 200);
+            startUnlessReplaced(mMediaPlayer, 200);
             mMediaPlayer.setOnCompletionListener(mediaPlayer -> mediaPlayer.release());
         } else {
             Log.e("playSoundWithLocale", "Ses dosyas\u0131 bulunamad\u0131: " + folderName + "/" + soundFileName);
         }
+    }
+
+    /** Starts the prepared player after the delay, unless another sound has taken its place by then. */
+    private void startUnlessReplaced(MediaPlayer player, long delayMs) {
+        new Handler().postDelayed(() -> {
+            if (player == mMediaPlayer) {
+                player.start();
+            }
+        }, delayMs);
     }
 
     public void startIntroSound() {
@@ -1736,14 +1733,9 @@ public class EnVerifyApi {
         // of max 5 gives 0.6.
         float volume = (float) audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL) / audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
         mMediaPlayer.setVolume(volume, volume);
-        MediaPlayer introPlayer = mMediaPlayer;
         // Playback starts 2000 ms after preparation, giving the audio route time to
         // switch.
-        new Handler().postDelayed(() -> {
-            if (introPlayer == mMediaPlayer) {
-                introPlayer.start();
-            }
-        }, 2000);
+        startUnlessReplaced(mMediaPlayer, 2000);
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {

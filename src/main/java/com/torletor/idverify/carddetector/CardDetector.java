@@ -208,8 +208,7 @@ public class CardDetector implements CallListener {
         timer.cancel();
         if (interpreter != null) {
             // Closed on the model's thread, after any frame that is still running there.
-            Interpreter model = interpreter;
-            executor.execute(model::close);
+            executor.execute(interpreter::close);
         }
         executor.shutdown();
     }

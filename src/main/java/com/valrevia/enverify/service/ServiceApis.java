@@ -6,8 +6,9 @@ import io.swagger.client.api.AuthApi;
 import io.swagger.client.api.StatusApi;
 import io.swagger.client.api.VerifyApi;
 
+import com.google.common.io.ByteStreams;
+
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -74,13 +75,7 @@ public class ServiceApis {
         }
         if (certBytes == null) {
             try {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[4096];
-                int n;
-                while ((n = is.read(buf)) != -1) {
-                    out.write(buf, 0, n);
-                }
-                certBytes = out.toByteArray();
+                certBytes = ByteStreams.toByteArray(is);
             }
             catch (IOException e) {
                 throw new RuntimeException(e);
