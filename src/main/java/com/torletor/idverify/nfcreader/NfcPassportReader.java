@@ -29,6 +29,7 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.PKIXParameters;
 import java.security.cert.X509Certificate;
+import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -46,6 +47,20 @@ import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.ASN1Set;
 import org.bouncycastle.asn1.x509.Certificate;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.Signer;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.digests.SHA224Digest;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.digests.SHA384Digest;
+import org.bouncycastle.crypto.digests.SHA512Digest;
+import org.bouncycastle.crypto.engines.RSAEngine;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
+import org.bouncycastle.crypto.signers.DSADigestSigner;
+import org.bouncycastle.crypto.signers.ECDSASigner;
+import org.bouncycastle.crypto.signers.ISO9796d2Signer;
+import org.bouncycastle.crypto.signers.PlainDSAEncoding;
+import org.bouncycastle.jcajce.provider.asymmetric.util.ECUtil;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import org.jmrtd.BACKey;
@@ -243,6 +258,38 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
         }
     }
 
+    /**
+     * Whether the chip's answer is its signature over the challenge with the DG15 key: ISO 9796-2 scheme 1 (message
+     * recovery) for RSA, plain ECDSA for EC. The chip picks the hash, and whether the RSA trailer names it, so each
+     * of the SHA family is tried with either trailer.
+     */
+    private static boolean isActiveAuthResponseValid(PublicKey pubKey, byte[] challenge, byte[] response) {
+        for (boolean implicitTrailer : new boolean[] {true, false}) {
+            for (Digest digest : new Digest[] {new SHA1Digest(), new SHA224Digest(), new SHA256Digest(), new SHA384Digest(), new SHA512Digest()}) {
+                try {
+                    Signer signer;
+                    if (pubKey instanceof RSAPublicKey) {
+                        RSAPublicKey rsaKey = (RSAPublicKey) pubKey;
+                        ISO9796d2Signer recoveringSigner = new ISO9796d2Signer(new RSAEngine(), digest, implicitTrailer);
+                        recoveringSigner.init(false, new RSAKeyParameters(false, rsaKey.getModulus(), rsaKey.getPublicExponent()));
+                        recoveringSigner.updateWithRecoveredMessage(response);
+                        signer = recoveringSigner;
+                    } else {
+                        signer = new DSADigestSigner(new ECDSASigner(), digest, PlainDSAEncoding.INSTANCE);
+                        signer.init(false, ECUtil.generatePublicKeyParameter(pubKey));
+                    }
+                    signer.update(challenge, 0, challenge.length);
+                    if (signer.verifySignature(response)) {
+                        return true;
+                    }
+                } catch (Exception e) {
+                    // Signed with another hash or trailer, or no signature at all
+                }
+            }
+        }
+        return false;
+    }
+
     public void doActiveAuthentication(final PassportService service) throws IOException, CardServiceException {
         try {
             CardFileInputStream fIn;
@@ -265,7 +312,7 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
             AAResult aaResponse = service.doAA(pubKey, null, "SHA256withRSA", challenge);
 
             activeAuthDone = true;
-            fragment.customerChip.setActiveAuthSucceeded(true);
+            fragment.customerChip.setActiveAuthSucceeded(isActiveAuthResponseValid(pubKey, challenge, aaResponse.getResponse()));
             fragment.customerChip.setResponse(Base64.encodeToString(aaResponse.getResponse(), android.util.Base64.DEFAULT));
             fragment.customerChip.setPublicKey(Base64.encodeToString(aaResponse.getPublicKey().getEncoded(), android.util.Base64.DEFAULT));
             fragment.customerChip.setChallenge(Base64.encodeToString(challenge, android.util.Base64.DEFAULT));
