@@ -1016,7 +1016,7 @@ public class IDVerifyCallbackImpl implements EnVerifyCallback {
      */
     public void setSettings(VerifyMobileParameterGetResponse settingsResult) {
         serviceCall.postCallLog("A_SET_SETTINGS", "Settings Results: " + settingsResult);
-        boolean isSettingsGet = true;
+        boolean isSettingsGet = settingsResult != null;
         if (settingsResult != null) {
             if (!User.getInstance().getScreenRecordingPart().isEmpty())
                 settingsResult.setScreenRecordPart(User.getInstance().getScreenRecordingPart());
@@ -1038,13 +1038,14 @@ public class IDVerifyCallbackImpl implements EnVerifyCallback {
 
             // The OCR mode string is split on ";". When it contains "Hard", the second field is
             // the check size, so "Hard;5" selects strict mode with check size 5. With "Hard" and
-            // no ";" the index lookup throws, and a non-numeric field makes parseInt throw. Any
-            // other value selects fast mode.
+            // no ";" the check size stays as it was, and a non-numeric field makes parseInt throw.
+            // Any other value selects fast mode.
             if (settingsResult.getOcRMode() != null) {
                 String[] OCRModeValue = settingsResult.getOcRMode().split(";");
                 if (settingsResult.getOcRMode().contains("Hard")) {
                     idVerify.setOCRMode(TR_STRICT_MODE);
-                    idVerify.setOCRCheckSize(Integer.parseInt(OCRModeValue[1]));
+                    if (OCRModeValue.length > 1)
+                        idVerify.setOCRCheckSize(Integer.parseInt(OCRModeValue[1]));
                 } else
                     idVerify.setOCRMode(TR_FAST_MODE);
             }

@@ -70,6 +70,7 @@ import com.valrevia.enverify.service.GenericIdDocService;
 import com.valrevia.enverify.service.GetSettingService;
 import com.valrevia.enverify.service.KybService;
 import com.valrevia.enverify.service.ServiceApis;
+import com.valrevia.enverify.service.ServiceCall;
 
 import io.socket.client.Socket;
 import io.swagger.client.ApiClientTest.Outcome;
@@ -551,6 +552,18 @@ public class ExampleHostTest {
             }
         }).getSetting();
         assertTrue(settings.get(10, TimeUnit.SECONDS).isIsSuccessful());
+    }
+
+    @Test
+    public void settingsAreFlaggedAsReceivedOnlyOnceTheyAreApplied() throws Exception {
+        startSession();
+        IDVerifyCallbackImpl.getInstance().setSettings(null);
+        await(() -> Boolean.FALSE.equals(ServiceCall.getInstance().getIsSettingsGet()));
+        // Strict OCR mode without a check size keeps the size it had.
+        IDVerifyCallbackImpl.getInstance().setSettings(new VerifyMobileParameterGetResponse().ocRMode("Hard")
+                .aiUsername("ai-user").aiPassword("ai-pass"));
+        await(() -> Boolean.TRUE.equals(ServiceCall.getInstance().getIsSettingsGet()));
+        assertEquals(IDVerifyCallbackImpl.TR_STRICT_MODE, VSession.getInstance().getOcrMode());
     }
 
     @Test
