@@ -178,8 +178,7 @@ public class StringUtil {
 
     /**
      * Length 9 is returned unchanged. Longer input gets '<' inserted at index 9. Shorter input
-     * gets exactly one '<' appended, because the loop stops once the builder is longer than the
-     * original.
+     * is padded with '<' to the nine-character field.
      */
     public static String padFiller(String str) {
         if (str.length() == 9) {
@@ -192,7 +191,7 @@ public class StringUtil {
         }
         StringBuilder padded = new StringBuilder();
         padded.append(str);
-        while (padded.length() <= str.length()) {
+        while (padded.length() < 9) {
             padded.append('<');
         }
         return padded.toString();

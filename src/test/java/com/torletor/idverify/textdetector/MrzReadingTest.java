@@ -121,6 +121,12 @@ public class MrzReadingTest {
     }
 
     @Test
+    public void aDocumentNumberShorterThanItsFieldIsPaddedToNineForTheCompositeCheckDigit() {
+        doc.setDocumentNo("AB12345");
+        assertTrue(doc.getMRZLinesForCheckDigit().startsWith("AB12345<<"));
+    }
+
+    @Test
     public void theBackSidesMrzCompletesTheDocumentOnceItsPromptHasPlayed() {
         Speech.getInstance().init(RuntimeEnvironment.getApplication());
         session.setNextState(IDVerifyState.BACK);
