@@ -29,7 +29,6 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.PKIXParameters;
 import java.security.cert.X509Certificate;
-import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -55,12 +54,13 @@ import org.bouncycastle.crypto.digests.SHA256Digest;
 import org.bouncycastle.crypto.digests.SHA384Digest;
 import org.bouncycastle.crypto.digests.SHA512Digest;
 import org.bouncycastle.crypto.engines.RSAEngine;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import org.bouncycastle.crypto.params.RSAKeyParameters;
 import org.bouncycastle.crypto.signers.DSADigestSigner;
 import org.bouncycastle.crypto.signers.ECDSASigner;
 import org.bouncycastle.crypto.signers.ISO9796d2Signer;
 import org.bouncycastle.crypto.signers.PlainDSAEncoding;
-import org.bouncycastle.jcajce.provider.asymmetric.util.ECUtil;
+import org.bouncycastle.crypto.util.PublicKeyFactory;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import org.jmrtd.BACKey;
@@ -263,20 +263,20 @@ public final class NfcPassportReader implements Callable, NfcReadListener {
      * recovery) for RSA, plain ECDSA for EC. The chip picks the hash, and whether the RSA trailer names it, so each
      * of the SHA family is tried with either trailer.
      */
-    private static boolean isActiveAuthResponseValid(PublicKey pubKey, byte[] challenge, byte[] response) {
+    private static boolean isActiveAuthResponseValid(PublicKey pubKey, byte[] challenge, byte[] response) throws IOException {
+        AsymmetricKeyParameter key = PublicKeyFactory.createKey(pubKey.getEncoded());
         for (boolean implicitTrailer : new boolean[] {true, false}) {
             for (Digest digest : new Digest[] {new SHA1Digest(), new SHA224Digest(), new SHA256Digest(), new SHA384Digest(), new SHA512Digest()}) {
                 try {
                     Signer signer;
-                    if (pubKey instanceof RSAPublicKey) {
-                        RSAPublicKey rsaKey = (RSAPublicKey) pubKey;
+                    if (key instanceof RSAKeyParameters) {
                         ISO9796d2Signer recoveringSigner = new ISO9796d2Signer(new RSAEngine(), digest, implicitTrailer);
-                        recoveringSigner.init(false, new RSAKeyParameters(false, rsaKey.getModulus(), rsaKey.getPublicExponent()));
+                        recoveringSigner.init(false, key);
                         recoveringSigner.updateWithRecoveredMessage(response);
                         signer = recoveringSigner;
                     } else {
                         signer = new DSADigestSigner(new ECDSASigner(), digest, PlainDSAEncoding.INSTANCE);
-                        signer.init(false, ECUtil.generatePublicKeyParameter(pubKey));
+                        signer.init(false, key);
                     }
                     signer.update(challenge, 0, challenge.length);
                     if (signer.verifySignature(response)) {
